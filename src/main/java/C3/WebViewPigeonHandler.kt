@@ -1,0 +1,473 @@
+package C3
+
+import D3.P_2
+import D3.r_2
+
+import V.N_2
+import V.k0_2
+import V.q_2
+
+import Y.m_2
+import Y.v_2
+
+import Z.t_2
+
+import app.session.bridge.A0_2
+import app.session.bridge.G1_2
+import app.session.bridge.H1
+import app.session.bridge.J0_2
+import app.session.bridge.J1_2
+import app.session.bridge.S_2
+import app.session.bridge.e0_2
+import app.session.bridge.m1_2
+import app.session.bridge.o0_2
+import app.session.bridge.o1_2
+import app.session.bridge.p1_2
+import app.session.bridge.r1_2
+import app.session.bridge.y1
+
+import b1.X_2
+
+import b3.G_2
+import b3.J_2
+import b3.d0_2
+
+import h0.u_2
+
+import l0.l_2
+
+import q0.C_2
+
+import android.app.PendingIntent
+import android.media.session.MediaController
+import android.net.http.SslError
+import android.os.Bundle
+import android.os.Looper
+import android.os.RemoteException
+import android.util.Log
+import android.view.Surface
+import android.view.View
+import android.webkit.WebStorage
+
+import java.util.Objects
+
+/** Shared callback whose behaviour is selected by [kind]. */
+class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?) :
+    u3.c_2, u3.b_2, E3.b_2, Y.g_2, t_2,
+    o0_2, o1_2, m1_2, m_2, u_2, l_2 {
+
+    /**
+     * Kind 12; the int argument is not kept.
+     */
+    constructor(i: Int, intent: PendingIntent?) : this(12, intent as Any?)
+
+    /**
+     * Kind 24 keeps only the value; host and time are not stored.
+     */
+    constructor(host: d0.a_2?, value: Any?, time: Long) : this(24, value)
+
+    constructor(host: d0.a_2?, delta: c0.g_2?) : this(23, delta)
+
+    /**
+     * Payload comes first and kind second here, the reverse of the primary constructor.
+     */
+    constructor(value: Any?, type: Int) : this(type, value)
+
+    override fun b(
+        request: J0_2,
+        controller: A0_2,
+        i: Int
+    ): Any {
+        val done = f3.u_2.s
+        // The payload is notified and the reply is sent only when request.i() is false; either way
+        // f3.u_2.s is returned.
+        if (!request.i()) {
+            val player = request.t
+            (payload as m1_2).d(player, controller)
+            p1_2.h5(controller, i, H1(0))
+        }
+        return f3.u_2.s
+    }
+
+    override fun e(view: View?): Boolean {
+        var matched = false
+        var i = 0
+        while (true) {
+            val classes = payload as Array<Class<*>>
+            if (i >= classes.size) {
+                return matched
+            }
+            // True as soon as the view is an instance of any listed class; an empty array or a
+            // null view gives false.
+            if (classes[i].isInstance(view)) {
+                break
+            }
+            i++
+        }
+        matched = true
+        return matched
+    }
+
+    override fun h(impl: e0_2) {
+        when (kind) {
+            11 -> {
+                // The update applies only while impl.j is empty, and only when its c is strictly
+                // greater than the current c and r1_2.e accepts it, so equal or older values are
+                // dropped.
+                if (impl.a() && impl.j.isEmpty()) {
+                    val current = impl.n.c
+                    val currentValue = current.c
+                    val update = payload as G1_2
+                    if (currentValue < update.c && r1_2.e(update, current)) {
+                        impl.n = impl.n.j(update)
+                    }
+                }
+                return
+            }
+
+            12 -> {
+                if (impl.a()) {
+                    val current = impl.o
+                    val intent = payload as PendingIntent?
+                    if (!Objects.equals(current, intent)) {
+                        impl.o = intent
+                        val controller = impl.a
+                        Y.c_2.f(Looper.myLooper() == controller.e.looper)
+                    }
+                }
+                return
+            }
+
+            13 -> {
+                if (impl.a()) {
+                    val previousR = impl.r
+                    val previousS = impl.s
+                    val extras = payload as Bundle?
+                    impl.F = extras
+                    impl.r = e0_2.D(impl.q, impl.p, impl.t, impl.w, extras)
+                    impl.s = e0_2.A(impl.r, impl.p, impl.F, impl.t, impl.w)
+                    // The change flags compare against values captured before the recompute, so
+                    // the task learns which of r and s moved.
+                    val rChanged = impl.r != previousR
+                    val sChanged = impl.s != previousS
+                    val task = S_2(impl, extras, sChanged, rChanged)
+                    impl.a.b(task)
+                }
+                return
+            }
+
+            else -> {
+                val connection = payload as a1.i_2
+                val session = impl.z
+                val controller = impl.a
+                // A connection result is accepted only once; a second one is logged and releases
+                // the controller.
+                if (session == null) {
+                    impl.z = connection.c
+                    impl.o = connection.d
+                    impl.t = connection.e
+                    impl.u = connection.f
+                    impl.v = connection.g
+                    val commands = e0_2.h(impl.u, impl.v)
+                    impl.w = commands
+                    val listP = connection.k
+                    val listQ = connection.l
+                    impl.p = listP
+                    impl.q = listQ
+                    val state = impl.t
+                    val extras = connection.i
+                    // r must be built before s, which takes it as input.
+                    impl.r = e0_2.D(listQ, listP, state, commands, extras)
+                    impl.s = e0_2.A(impl.r, impl.p, extras, impl.t, impl.w)
+                    val builder = A.d_2(7, 0.toByte())
+                    var index = 0
+                    while (true) {
+                        val entries = connection.n
+                        if (index >= entries.size) {
+                            break
+                        }
+                        val entry = entries[index] as a1.b_2
+                        val command = entry.a
+                        // Only entries whose command is present and has a equal to 0 are added to
+                        // the builder.
+                        if (command != null && command.a == 0) {
+                            builder.n(command.b, entry)
+                        }
+                        index++
+                    }
+                    builder.b()
+                    impl.n = connection.j
+                    val sessionToken = impl.e
+                    var platformToken = connection.m
+                    // Falls back to the platform token from the session token when the connection
+                    // carries none.
+                    if (platformToken == null) {
+                        platformToken = sessionToken.a.x0()
+                    }
+                    // A MediaController is created only when some platform token is available.
+                    if (platformToken != null) {
+                        val ctx = impl.d
+                        impl.A = MediaController(ctx, platformToken)
+                    }
+                    // If linking to the binder's death fails, the controller is released and
+                    // impl.k stays unset.
+                    try {
+                        connection.c.asBinder().linkToDeath(impl.g, 0)
+                    } catch (e1: RemoteException) {
+                        controller.release()
+                        return
+                    }
+                    val tokenValue = sessionToken.a.a()
+                    val tokenName = sessionToken.a.q0()
+                    val firstValue = connection.a
+                    val secondValue = connection.b
+                    val sessionBinder = connection.c
+                    val sessionExtras = connection.h
+                    impl.k = J1_2(tokenValue, firstValue, secondValue, tokenName, sessionBinder, sessionExtras, platformToken)
+                    impl.F = extras
+                    // Called only after every field above is filled, so it sees a complete
+                    // connection state.
+                    controller.a()
+                    return
+                }
+                Y.a_2.f(
+                    "MCImplBase",
+                    "Cannot be notified about the connection result many times. Probably a bug or malicious app."
+                )
+                controller.release()
+                return
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun c(o: Any?) {
+        when (kind) {
+            18 -> {
+                (o as V.X_2).n0(payload as X.c_2?)
+                return
+            }
+            19 -> {
+                (o as V.X_2).C0((payload as c0.v_2).r.N)
+                return
+            }
+            20 -> {
+                (o as V.X_2).p0(payload as N_2?)
+                return
+            }
+            21 -> {
+                (o as V.X_2).i0(payload as List<Nothing>?)
+                return
+            }
+            23 -> {
+                val state = o as d0.i_2
+                val previousY = state.y
+                val delta = payload as c0.g_2
+                // Accumulates the delta: h is added to y and f to z.
+                state.y = previousY + delta.h
+                state.z += delta.f
+                return
+            }
+            else -> {
+                o as d0.i_2
+                return
+            }
+        }
+    }
+
+    override fun d(player: y1, controller: A0_2) {
+        (payload as Y.g_2).accept(player)
+    }
+
+    override fun a(time: Long, v: v_2) {
+        q0.b_2.d(time, v, (payload as X_2).t as Array<C_2>?)
+    }
+
+    override fun i(o: Any?, reply: q0.j_2) {
+        when (kind) {
+            2 -> {
+                val registrar = payload as r_2
+                // The argument casts sit outside the try, so only failures from the call itself go
+                // back as an error reply.
+                val first = (o as List<*>)[0]
+                val longValue = first as Long
+                var wrapped: List<*>
+                try {
+                    (registrar.a.t as D3.c_2).a(longValue, D3.q_2(registrar))
+                    wrapped = H2.a_2.s(null)
+                } catch (e: Throwable) {
+                    wrapped = a.a_2.w(e)
+                }
+                // Success replies wrap the result with H2.a_2.s, and failures wrap the throwable
+                // with a.a_2.w.
+                reply.j(wrapped)
+                return
+            }
+            3 -> {
+                val registrar = payload as r_2
+                val args = o as List<*>
+                val first = args[0]
+                val longValue = first as Long
+                val second = args[1]
+                val text = second as String
+                var wrapped: List<*>
+                try {
+                    (registrar.a.t as D3.c_2).a(longValue, D3.v_2(text, registrar))
+                    wrapped = H2.a_2.s(null)
+                } catch (e: Throwable) {
+                    wrapped = a.a_2.w(e)
+                }
+                reply.j(wrapped)
+                return
+            }
+            4 -> {
+                val registrar = payload as r_2
+                val args = o as List<*>
+                var code = 0
+                val first = args[0]
+                val error = first as SslError
+                val second = args[1]
+                val errorType = second as P_2
+                var wrapped: List<*>
+                try {
+                    // Map the error type to the platform SslError code.
+                    when (errorType.ordinal) {
+                        0 -> {
+                            code = 4
+                        }
+                        1 -> {
+                            code = 1
+                        }
+                        2 -> {
+                            code = 2
+                        }
+                        3 -> {
+                            code = 5
+                        }
+                        4 -> {
+                            code = 0
+                        }
+                        5 -> {
+                            code = 3
+                        }
+                        6 -> {
+                            // This error type has no native code; the exception is caught below
+                            // and returned as an error reply.
+                            throw IllegalArgumentException("$errorType doesn't represent a native value.")
+                        }
+                        else -> {
+                            code = -1
+                        }
+                    }
+                    wrapped = H2.a_2.s(error.hasError(code))
+                } catch (failure: Throwable) {
+                    wrapped = a.a_2.w(failure)
+                }
+                reply.j(wrapped)
+                return
+            }
+            else -> {
+                val registrar = payload as D3.j_2
+                val first = (o as List<*>)[0]
+                val longValue = first as Long
+                var wrapped: List<*>
+                try {
+                    (registrar.a.t as D3.c_2).a(longValue, WebStorage.getInstance())
+                    wrapped = H2.a_2.s(null)
+                } catch (e: Throwable) {
+                    wrapped = a.a_2.w(e)
+                }
+                reply.j(wrapped)
+                return
+            }
+        }
+    }
+
+    override fun accept(o: Any?) {
+        when (kind) {
+            7 -> {
+                val sample = o as N0.a_2
+                val holder = payload as N0.h_2
+                val entry = N0.g_2(sample.b, z2.i_2.k(sample.a, sample.c))
+                // Every sample is stored, but only those at or after the cutoff are also passed to
+                // holder.c; a sample exactly at the cutoff passes.
+                holder.c.add(entry)
+                val cutoff = holder.j
+                // -9223372036854775807 marks an unset time.
+                if (cutoff == -9223372036854775807L || sample.b >= cutoff) {
+                    holder.c(entry)
+                }
+                return
+            }
+            8 -> {
+                val sample = o as N0.a_2?
+                (payload as G_2).a(sample)
+                return
+            }
+            else -> {
+                (o as y1).V(payload as Surface?)
+                return
+            }
+        }
+    }
+
+    override fun g(o: Any?): Int {
+        val candidate = o as h0.l_2
+        val item = payload as q_2
+        val itemType = item.n
+        val candidateType = candidate.b
+        // Returns 1 only when the candidate type matches the item's n or h0.v_2.b(item), and both
+        // c(item, false) and d(item) hold; otherwise 0.
+        return if (!candidateType.equals(itemType) && !candidateType.equals(h0.v_2.b(item)) || !candidate.c(item, false) || !candidate.d(item)) 0 else 1
+    }
+
+    override fun f(i: Int, group: k0_2, values: IntArray): d0_2 {
+        val builder = J_2.j()
+        // values must hold at least group.a elements; one entry is built per index.
+        for (index in 0 until group.a) {
+            val value = values[index]
+            val settings = payload as l0.i_2
+            builder.a(l0.f_2(i, group, index, settings, value))
+        }
+        return builder.n()
+    }
+
+    override fun j(o: Any?) {
+        val isList = o is List<*>
+        val identifier = (payload as D3.i_2).r
+        // A list reply of one element or fewer is taken as success and logs nothing; a longer list
+        // is read as code, message and details.
+        if (isList) {
+            val list = o as List<*>
+            if (list.size > 1) {
+                val code = list[0] as String
+                val message = list[1] as String
+                val details = list[2] as String?
+                android.support.v4.media.session.b_2.e(
+                    D3.a_2(
+                        code,
+                        message,
+                        details
+                    )
+                )
+                Log.e(
+                    "PigeonProxyApiRegistrar",
+                    "Failed to remove Dart strong reference with identifier: $identifier"
+                )
+            }
+        } else {
+            // A reply that is not a list means the channel could not be reached.
+            android.support.v4.media.session.b_2.e(
+                D3.a_2(
+                    "channel-error",
+                    "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference'.",
+                    ""
+                )
+            )
+            Log.e(
+                "PigeonProxyApiRegistrar",
+                "Failed to remove Dart strong reference with identifier: $identifier"
+            )
+        }
+    }
+}
