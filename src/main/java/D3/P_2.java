@@ -1,0 +1,12 @@
+package D3;
+
+/** The SSL error types the other side names; UNKNOWN has no platform value. */
+public enum P_2 {
+  DATE_INVALID,
+  EXPIRED,
+  HOST_MISMATCH,
+  INVALID,
+  NOT_YET_VALID,
+  UNTRUSTED,
+  UNKNOWN
+}

@@ -1,0 +1,14 @@
+package H2;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Success replies. */
+public final class a_2 {
+  private a_2() {}
+
+  /** The reply [result]. */
+  public static List<Object> s(Object result) {
+    return Collections.singletonList(result);
+  }
+}

@@ -1,0 +1,6 @@
+package channel;
+
+/** Sends one answer back over the plugin channel. */
+public interface ReplyCallback {
+  void reply(Object result);
+}

@@ -1,0 +1,6 @@
+package plugin;
+
+/** Keeps the review info of the last successful review-flow request. */
+public final class ReviewFlowManager {
+  public W2.a_2 reviewInfo;
+}

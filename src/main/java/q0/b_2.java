@@ -1,0 +1,55 @@
+package q0;
+
+import Y.v_2;
+import java.util.Arrays;
+
+/** Reads the caption data of SEI messages (ATSC A/53 user data) and writes it to outputs. */
+public final class b_2 {
+  private static final int[] CAPTION_HEADER = {0xB5, 0x00, 0x31, 'G', 'A', '9', '4', 3};
+
+  private b_2() {}
+
+  public static void d(long time, v_2 data, C_2[] outputs) {
+    // The last byte is the trailing bits of the unit, not a message.
+    while (data.bytesLeft() > 1) {
+      int type = readCoded(data);
+      int size = readCoded(data);
+      int end = data.position + size;
+      if (size > data.bytesLeft()) {
+        return;
+      }
+      // Payload type 4 is registered user data; the header tells caption data apart.
+      if (type == 4 && size >= CAPTION_HEADER.length + 2 && isCaptionHeader(data)) {
+        int count = data.readUnsignedByte() & 0x1F;
+        int start = data.position + 1;
+        if (start + count * 3 <= end) {
+          byte[] captions = Arrays.copyOfRange(data.data, start, start + count * 3);
+          for (C_2 output : outputs) {
+            output.a(captions, time);
+          }
+        }
+      }
+      data.position = end;
+    }
+  }
+
+  /** A value coded as a run of 0xFF bytes, each adding 255, and a last byte. */
+  private static int readCoded(v_2 data) {
+    int value = 0;
+    int next;
+    do {
+      next = data.readUnsignedByte();
+      value += next;
+    } while (next == 0xFF);
+    return value;
+  }
+
+  private static boolean isCaptionHeader(v_2 data) {
+    for (int expected : CAPTION_HEADER) {
+      if (data.readUnsignedByte() != expected) {
+        return false;
+      }
+    }
+    return true;
+  }
+}
