@@ -20,6 +20,7 @@ public final class b_2 {
       }
       // Payload type 4 is registered user data; the header tells caption data apart.
       if (type == 4 && size >= CAPTION_HEADER.length + 2 && isCaptionHeader(data)) {
+        // cc_count is the low five bits; the em_data byte follows before the triples.
         int count = data.readUnsignedByte() & 0x1F;
         int start = data.position + 1;
         if (start + count * 3 <= end) {

@@ -1,0 +1,14 @@
+package app.session.bridge;
+
+import media.PlayerCommandResult;
+
+/** The player a session drives. */
+public interface SessionPlayer {
+  void applyCommandResult(PlayerCommandResult result);
+
+  boolean isCommandAvailable(int command);
+
+  V.j0_2 getTimeline();
+
+  void removeMediaItem(int index);
+}

@@ -1,0 +1,12 @@
+package data;
+
+/** A format that a session's load brought, waiting to be reported. */
+public final class MediaItemEvent {
+  public final V.q_2 format;
+  public final String sessionId;
+
+  public MediaItemEvent(V.q_2 format, String sessionId) {
+    this.format = format;
+    this.sessionId = sessionId;
+  }
+}

@@ -1,0 +1,28 @@
+package media;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Builds a PlayerCommandResult; a later override replaces one of the same group. */
+public final class TimelineBuilder {
+  private final Map<Object, Object> overrides = new LinkedHashMap<>();
+
+  public TimelineBuilder(b3.L_2 start) {
+    for (Object entry : start.e_3()) {
+      addOverride((MediaItemEntry) entry);
+    }
+  }
+
+  public TimelineBuilder clearOverrides() {
+    overrides.clear();
+    return this;
+  }
+
+  public void addOverride(MediaItemEntry entry) {
+    overrides.put(entry.group, entry);
+  }
+
+  public PlayerCommandResult build() {
+    return new PlayerCommandResult(new b3.L_2(overrides));
+  }
+}
