@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** An unmodifiable list. */
-public final class d0_2 extends AbstractList<Object> {
+public class d0_2 extends AbstractList<Object> {
   private final List<Object> items;
 
   public d0_2(List<Object> items) {
