@@ -29,14 +29,14 @@ import app.session.bridge.y1
 import b1.X_2
 
 import b3.G_2
-import b3.J_2
-import b3.d0_2
 
 import h0.u_2
 
 import l0.l_2
 
 import q0.C_2
+
+import com.google.common.collect.ImmutableList
 
 import android.app.PendingIntent
 import android.media.session.MediaController
@@ -78,15 +78,14 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
         controller: A0_2,
         i: Int
     ): Any {
-        val done = f3.u_2.s
         // The payload is notified and the reply is sent only when request.i() is false; either way
-        // f3.u_2.s is returned.
+        // Unit is returned.
         if (!request.i()) {
             val player = request.t
             (payload as m1_2).d(player, controller)
             p1_2.h5(controller, i, H1(0))
         }
-        return f3.u_2.s
+        return Unit
     }
 
     override fun e(view: View?): Boolean {
@@ -421,15 +420,15 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
         return if (!candidateType.equals(itemType) && !candidateType.equals(h0.v_2.b(item)) || !candidate.c(item, false) || !candidate.d(item)) 0 else 1
     }
 
-    override fun f(i: Int, group: k0_2, values: IntArray): d0_2 {
-        val builder = J_2.j()
+    override fun f(i: Int, group: k0_2, values: IntArray): ImmutableList<Any> {
+        val builder = ImmutableList.builder<Any>()
         // values must hold at least group.a elements; one entry is built per index.
         for (index in 0 until group.a) {
             val value = values[index]
             val settings = payload as l0.i_2
-            builder.a(l0.f_2(i, group, index, settings, value))
+            builder.add(l0.f_2(i, group, index, settings, value))
         }
-        return builder.n()
+        return builder.build()
     }
 
     override fun j(o: Any?) {
@@ -443,7 +442,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                 val code = list[0] as String
                 val message = list[1] as String
                 val details = list[2] as String?
-                android.support.v4.media.session.b_2.e(
+                Result.failure<Unit>(
                     D3.a_2(
                         code,
                         message,
@@ -457,7 +456,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
             }
         } else {
             // A reply that is not a list means the channel could not be reached.
-            android.support.v4.media.session.b_2.e(
+            Result.failure<Unit>(
                 D3.a_2(
                     "channel-error",
                     "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference'.",

@@ -2,9 +2,10 @@ package Y;
 
 import android.media.MediaDrm.ErrorCodes;
 import android.os.Build;
-import concurrent.CommandFuture;
-import java.util.concurrent.CompletionStage;
-import java.util.function.Function;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 
 /** Platform helpers: the SDK level, error codes and future chaining. */
 public final class E_2 {
@@ -13,20 +14,9 @@ public final class E_2 {
   private E_2() {}
 
   /** The future of next applied to the result of future, once that completes. */
-  public static CommandFuture Q(
-      CommandFuture future, Function<Object, ? extends CompletionStage<Object>> next) {
-    CommandFuture result = new CommandFuture();
-    future
-        .thenCompose(next)
-        .whenComplete(
-            (value, failure) -> {
-              if (failure != null) {
-                result.completeExceptionally(failure);
-              } else {
-                result.complete(value);
-              }
-            });
-    return result;
+  public static ListenableFuture<Object> Q(
+      ListenableFuture<Object> future, AsyncFunction<Object, Object> next) {
+    return Futures.transformAsync(future, next, MoreExecutors.directExecutor());
   }
 
   /** The error code at the end of a platform diagnostic string, such as "..._neg_2"; else 0. */

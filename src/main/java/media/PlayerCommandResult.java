@@ -1,12 +1,13 @@
 package media;
 
 import android.os.Bundle;
+import com.google.common.collect.ImmutableMap;
 
 /** A command result for the player: track overrides, one per group. */
 public final class PlayerCommandResult {
-  public final b3.L_2 overrides;
+  public final ImmutableMap<Object, Object> overrides;
 
-  public PlayerCommandResult(b3.L_2 overrides) {
+  public PlayerCommandResult(ImmutableMap<Object, Object> overrides) {
     this.overrides = overrides;
   }
 
@@ -17,7 +18,7 @@ public final class PlayerCommandResult {
   /** The track indices of each override under its group's id. */
   public Bundle toBundle() {
     Bundle bundle = new Bundle();
-    for (Object override : overrides.e_3()) {
+    for (Object override : overrides.values()) {
       MediaItemEntry entry = (MediaItemEntry) override;
       bundle.putIntArray(entry.group.id, entry.trackIndices);
     }

@@ -1,5 +1,6 @@
 package media;
 
+import com.google.common.collect.ImmutableMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,8 +8,8 @@ import java.util.Map;
 public final class TimelineBuilder {
   private final Map<Object, Object> overrides = new LinkedHashMap<>();
 
-  public TimelineBuilder(b3.L_2 start) {
-    for (Object entry : start.e_3()) {
+  public TimelineBuilder(ImmutableMap<Object, Object> start) {
+    for (Object entry : start.values()) {
       addOverride((MediaItemEntry) entry);
     }
   }
@@ -23,6 +24,6 @@ public final class TimelineBuilder {
   }
 
   public PlayerCommandResult build() {
-    return new PlayerCommandResult(new b3.L_2(overrides));
+    return new PlayerCommandResult(ImmutableMap.copyOf(overrides));
   }
 }

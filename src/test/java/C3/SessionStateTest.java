@@ -79,10 +79,10 @@ public class SessionStateTest {
     y1 player = surface -> {};
     J0_2 request = new J0_2(player);
     request.handled = true;
-    assertSame(f3.u_2.s, handler.b(request, controller, 5));
+    assertSame(kotlin.Unit.INSTANCE, handler.b(request, controller, 5));
     assertTrue(got.isEmpty() && heard.isEmpty());
     request.handled = false;
-    assertSame(f3.u_2.s, handler.b(request, controller, 5));
+    assertSame(kotlin.Unit.INSTANCE, handler.b(request, controller, 5));
     assertEquals(List.of(player, controller), got);
     assertEquals(List.of("5:0"), heard);
   }

@@ -35,11 +35,13 @@ import codec.DecoderException;
 import codec.DecoderInitException;
 import collect.TrackSelection;
 import com.google.android.gms.internal.ads.xF;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import common.EventMessage;
 import common.SourceEventDispatcher;
 import compat.PlaybackStateEventBuilder;
 import compat.SessionHolder;
-import concurrent.CommandFuture;
 import crypto.CryptoExtractor;
 import data.ConnectionException;
 import data.ContentException;
@@ -172,12 +174,12 @@ public final class CallbackAdapter
         SessionImpl sessionImpl = (SessionImpl) this.first;
         sessionImpl.getClass();
         PlayerCommandResult playerCommandResult = (PlayerCommandResult) this.second;
-        b3.L_2 overrides = playerCommandResult.overrides;
+        ImmutableMap overrides = playerCommandResult.overrides;
         // With no overrides the result is applied unchanged. Otherwise it is rebuilt with the
         // overrides in iteration order.
         if (!overrides.isEmpty()) {
           TimelineBuilder timelineBuilder = playerCommandResult.buildUpon().clearOverrides();
-          Iterator iterator = overrides.e_3().h_4();
+          Iterator iterator = overrides.values().iterator();
           while (iterator.hasNext()) {
             MediaItemEntry entry = (MediaItemEntry) iterator.next();
             TrackGroupKey key = entry.group;
@@ -229,20 +231,20 @@ public final class CallbackAdapter
             controllerKey, (SessionCommandParams) this.first, (Bundle) this.second);
       case 13:
         if (controllerInfo.isReleased()) {
-          return android.support.v4.media.session.b_2.l(new ErrorResult(-100));
+          return Futures.immediateFuture(new ErrorResult(-100));
         }
-        CommandFuture commandFuture =
-            (CommandFuture) ((Provider) this.first).runCommand(controllerInfo, controllerKey, i);
+        ListenableFuture commandFuture =
+            (ListenableFuture) ((Provider) this.first).runCommand(controllerInfo, controllerKey, i);
         CommandArgs commandArgs = (CommandArgs) this.second;
         DelayedAction delayedAction =
             new DelayedAction(controllerInfo, controllerKey, commandArgs, 3);
         return Y.E_2.Q(commandFuture, delayedAction);
       default:
         if (controllerInfo.isReleased()) {
-          return android.support.v4.media.session.b_2.l(new ErrorResult(-100));
+          return Futures.immediateFuture(new ErrorResult(-100));
         }
         Provider provider = (Provider) this.first;
-        CommandFuture commandFuture2 = (CommandFuture) provider.runCommand(controllerInfo, controllerKey, i);
+        ListenableFuture commandFuture2 = (ListenableFuture) provider.runCommand(controllerInfo, controllerKey, i);
         CommandCallback commandCallback = (CommandCallback) this.second;
         DelayedAction delayedAction2 =
             new DelayedAction(controllerInfo, controllerKey, commandCallback, 4);

@@ -1,9 +1,9 @@
 package app.session.bridge;
 
-import java.util.concurrent.CompletionStage;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** The second step of a command, run with the first step's result. */
 public interface CommandCallback {
-  CompletionStage<Object> run(
+  ListenableFuture<Object> run(
       ControllerInfo controllerInfo, ControllerKey controllerKey, Object result);
 }

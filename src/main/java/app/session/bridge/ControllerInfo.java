@@ -1,13 +1,13 @@
 package app.session.bridge;
 
 import android.os.Bundle;
-import java.util.concurrent.CompletionStage;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** A controller connected to the session. */
 public interface ControllerInfo {
   boolean isReleased();
 
-  CompletionStage<Object> sendCustomCommand(
+  ListenableFuture<Object> sendCustomCommand(
       ControllerKey controllerKey, SessionCommandParams command, Bundle extras);
 
   void updateConnection(ControllerKey controllerKey, boolean connected);

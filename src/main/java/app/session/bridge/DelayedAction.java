@@ -1,10 +1,11 @@
 package app.session.bridge;
 
-import java.util.concurrent.CompletionStage;
-import java.util.function.Function;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /** A command's second step: kind 3 sends the CommandArgs, kind 4 runs the CommandCallback. */
-public final class DelayedAction implements Function<Object, CompletionStage<Object>> {
+public final class DelayedAction implements AsyncFunction<Object, Object> {
   public final ControllerInfo controllerInfo;
   public final ControllerKey controllerKey;
   public final Object step;
@@ -19,9 +20,9 @@ public final class DelayedAction implements Function<Object, CompletionStage<Obj
   }
 
   @Override
-  public CompletionStage<Object> apply(Object result) {
+  public ListenableFuture<Object> apply(Object result) {
     if (controllerInfo.isReleased()) {
-      return android.support.v4.media.session.b_2.l(new ErrorResult(-100));
+      return Futures.<Object>immediateFuture(new ErrorResult(-100));
     }
     if (kind == 3) {
       CommandArgs args = (CommandArgs) step;

@@ -7,18 +7,18 @@ import static org.junit.Assert.assertTrue;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.session.b_2;
 import android.view.Surface;
 import collect.TrackSelection;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import compat.SessionHolder;
-import concurrent.CommandFuture;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.CompletionStage;
 import media.CustomActionResult;
 import media.MediaItemEntry;
 import media.MediaItemInfo;
@@ -95,9 +95,9 @@ public class MediaSessionTest
     return released;
   }
 
-  public CompletionStage<Object> sendCustomCommand(
+  public ListenableFuture<Object> sendCustomCommand(
       ControllerKey key, SessionCommandParams command, Bundle extras) {
-    return b_2.l(command);
+    return Futures.immediateFuture(command);
   }
 
   public void updateConnection(ControllerKey key, boolean connected) {
@@ -121,7 +121,7 @@ public class MediaSessionTest
     for (MediaItemEntry entry : entries) {
       overrides.put(entry.group, entry);
     }
-    return new PlayerCommandResult(new b3.L_2(overrides));
+    return new PlayerCommandResult(ImmutableMap.copyOf(overrides));
   }
 
   @Test
@@ -151,7 +151,7 @@ public class MediaSessionTest
     MediaItemEntry otherType = new MediaItemEntry(new TrackGroupKey("a", 2), new int[] {1});
     new CallbackAdapter(10, session, result(sameType, otherType)).accept(this);
     assertSame(empty, log.get(0));
-    List<Object> applied = ((PlayerCommandResult) log.get(1)).overrides.e_3();
+    List<Object> applied = ((PlayerCommandResult) log.get(1)).overrides.values().asList();
     assertSame(known, ((MediaItemEntry) applied.get(0)).group);
     assertSame(otherType, applied.get(1));
 
@@ -168,19 +168,19 @@ public class MediaSessionTest
     ControllerKey key = new ControllerKey();
     SessionCommandParams command = new SessionCommandParams();
     Object sent = new CallbackAdapter(11, command, null).runCommand(this, key, 0);
-    assertSame(command, ((CompletableFuture<?>) sent).get());
+    assertSame(command, ((ListenableFuture<?>) sent).get());
 
-    CommandFuture first = new CommandFuture();
+    SettableFuture<Object> first = SettableFuture.create();
     Provider provider = (controller, k, i) -> first;
-    CommandCallback callback = (controller, k, result) -> b_2.l(result + "!");
+    CommandCallback callback = (controller, k, result) -> Futures.immediateFuture(result + "!");
     Object chained = new CallbackAdapter(5, provider, callback).runCommand(this, key, 0);
-    first.complete("done");
-    assertEquals("done!", ((CommandFuture) chained).get());
+    first.set("done");
+    assertEquals("done!", ((ListenableFuture<?>) chained).get());
 
     released = true;
     for (int kind : new int[] {13, 5}) {
       Object refused = new CallbackAdapter(kind, null, null).runCommand(this, key, 0);
-      assertEquals(-100, ((ErrorResult) ((CompletableFuture<?>) refused).get()).code);
+      assertEquals(-100, ((ErrorResult) ((ListenableFuture<?>) refused).get()).code);
     }
   }
 
