@@ -1,7 +1,7 @@
 package C3
 
-import D3.P_2
-import D3.r_2
+import D3.SslErrorType
+import D3.HostObjectApi
 
 import V.N_2
 import V.k0_2
@@ -53,7 +53,7 @@ import java.util.Objects
 
 /** Shared callback whose behaviour is selected by [kind]. */
 class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?) :
-    u3.c_2, u3.b_2, E3.b_2, Y.g_2, t_2,
+    u3.ReplyReceiver, u3.MessageHandler, E3.ViewMatcher, Y.g_2, t_2,
     o0_2, o1_2, m1_2, m_2, u_2, l_2 {
 
     /**
@@ -178,7 +178,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     // r must be built before s, which takes it as input.
                     impl.r = e0_2.D(listQ, listP, state, commands, extras)
                     impl.s = e0_2.A(impl.r, impl.p, extras, impl.t, impl.w)
-                    val builder = A.d_2(7, 0.toByte())
+                    val builder = A.MapBuilder(7, 0.toByte())
                     var index = 0
                     while (true) {
                         val entries = connection.n
@@ -282,28 +282,28 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
         q0.b_2.d(time, v, (payload as X_2).t as Array<C_2>?)
     }
 
-    override fun i(o: Any?, reply: q0.j_2) {
+    override fun i(o: Any?, reply: q0.Reply) {
         when (kind) {
             2 -> {
-                val registrar = payload as r_2
+                val registrar = payload as HostObjectApi
                 // The argument casts sit outside the try, so only failures from the call itself go
                 // back as an error reply.
                 val first = (o as List<*>)[0]
                 val longValue = first as Long
                 var wrapped: List<*>
                 try {
-                    (registrar.a.t as D3.c_2).a(longValue, D3.q_2(registrar))
-                    wrapped = H2.a_2.s(null)
+                    (registrar.a.t as D3.InstanceManager).a(longValue, D3.HostObject(registrar))
+                    wrapped = H2.SuccessReply.s(null)
                 } catch (e: Throwable) {
-                    wrapped = a.a_2.w(e)
+                    wrapped = a.ErrorReply.w(e)
                 }
-                // Success replies wrap the result with H2.a_2.s, and failures wrap the throwable
-                // with a.a_2.w.
+                // Success replies wrap the result with H2.SuccessReply.s, and failures wrap the throwable
+                // with a.ErrorReply.w.
                 reply.j(wrapped)
                 return
             }
             3 -> {
-                val registrar = payload as r_2
+                val registrar = payload as HostObjectApi
                 val args = o as List<*>
                 val first = args[0]
                 val longValue = first as Long
@@ -311,22 +311,22 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                 val text = second as String
                 var wrapped: List<*>
                 try {
-                    (registrar.a.t as D3.c_2).a(longValue, D3.v_2(text, registrar))
-                    wrapped = H2.a_2.s(null)
+                    (registrar.a.t as D3.InstanceManager).a(longValue, D3.NamedHostObject(text, registrar))
+                    wrapped = H2.SuccessReply.s(null)
                 } catch (e: Throwable) {
-                    wrapped = a.a_2.w(e)
+                    wrapped = a.ErrorReply.w(e)
                 }
                 reply.j(wrapped)
                 return
             }
             4 -> {
-                val registrar = payload as r_2
+                val registrar = payload as HostObjectApi
                 val args = o as List<*>
                 var code = 0
                 val first = args[0]
                 val error = first as SslError
                 val second = args[1]
-                val errorType = second as P_2
+                val errorType = second as SslErrorType
                 var wrapped: List<*>
                 try {
                     // Map the error type to the platform SslError code.
@@ -358,23 +358,23 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                             code = -1
                         }
                     }
-                    wrapped = H2.a_2.s(error.hasError(code))
+                    wrapped = H2.SuccessReply.s(error.hasError(code))
                 } catch (failure: Throwable) {
-                    wrapped = a.a_2.w(failure)
+                    wrapped = a.ErrorReply.w(failure)
                 }
                 reply.j(wrapped)
                 return
             }
             else -> {
-                val registrar = payload as D3.j_2
+                val registrar = payload as D3.WebStorageHostApi
                 val first = (o as List<*>)[0]
                 val longValue = first as Long
                 var wrapped: List<*>
                 try {
-                    (registrar.a.t as D3.c_2).a(longValue, WebStorage.getInstance())
-                    wrapped = H2.a_2.s(null)
+                    (registrar.a.t as D3.InstanceManager).a(longValue, WebStorage.getInstance())
+                    wrapped = H2.SuccessReply.s(null)
                 } catch (e: Throwable) {
-                    wrapped = a.a_2.w(e)
+                    wrapped = a.ErrorReply.w(e)
                 }
                 reply.j(wrapped)
                 return
@@ -433,7 +433,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
 
     override fun j(o: Any?) {
         val isList = o is List<*>
-        val identifier = (payload as D3.i_2).r
+        val identifier = (payload as D3.StrongReferenceRemoval).r
         // A list reply of one element or fewer is taken as success and logs nothing; a longer list
         // is read as code, message and details.
         if (isList) {
@@ -443,7 +443,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                 val message = list[1] as String
                 val details = list[2] as String?
                 Result.failure<Unit>(
-                    D3.a_2(
+                    D3.ReplyError(
                         code,
                         message,
                         details
@@ -457,7 +457,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
         } else {
             // A reply that is not a list means the channel could not be reached.
             Result.failure<Unit>(
-                D3.a_2(
+                D3.ReplyError(
                     "channel-error",
                     "Unable to establish connection on channel: 'dev.flutter.pigeon.webview_flutter_android.PigeonInternalInstanceManager.removeStrongReference'.",
                     ""

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import D3.P_2;
+import D3.SslErrorType;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.view.View;
@@ -41,15 +41,15 @@ public class WebViewHostTest {
 
   @Test
   public void hostObjectsAreAddedUnderTheirIdsOnce() {
-    D3.b_2 registrar = new D3.b_2();
-    D3.r_2 api = new D3.r_2(registrar);
+    D3.ProxyApiRegistrar registrar = new D3.ProxyApiRegistrar();
+    D3.HostObjectApi api = new D3.HostObjectApi(registrar);
     assertEquals(Collections.singletonList(null), call(api, 2, 1L));
-    assertSame(api, ((D3.q_2) registrar.t.instances.get(1L)).api);
+    assertSame(api, ((D3.HostObject) registrar.t.instances.get(1L)).api);
     List<?> error = call(api, 3, 1L, "text");
     assertEquals("IllegalArgumentException", error.get(0));
     call(api, 3, 2L, "text");
-    assertEquals("text", ((D3.v_2) registrar.t.instances.get(2L)).text);
-    call(new D3.j_2(registrar), 5, 3L);
+    assertEquals("text", ((D3.NamedHostObject) registrar.t.instances.get(2L)).text);
+    call(new D3.WebStorageHostApi(registrar), 5, 3L);
     assertTrue(registrar.t.instances.get(3L) instanceof WebStorage);
   }
 
@@ -57,15 +57,15 @@ public class WebViewHostTest {
   public void sslErrorTypesMapToPlatformCodes() {
     SslError expired =
         new SslError(SslError.SSL_EXPIRED, new SslCertificate("a", "b", "", ""), "https://a");
-    D3.r_2 api = new D3.r_2(new D3.b_2());
-    assertEquals(List.of(true), call(api, 4, expired, P_2.EXPIRED));
-    assertEquals(List.of(false), call(api, 4, expired, P_2.UNTRUSTED));
-    assertEquals("IllegalArgumentException", call(api, 4, expired, P_2.UNKNOWN).get(0));
+    D3.HostObjectApi api = new D3.HostObjectApi(new D3.ProxyApiRegistrar());
+    assertEquals(List.of(true), call(api, 4, expired, SslErrorType.EXPIRED));
+    assertEquals(List.of(false), call(api, 4, expired, SslErrorType.UNTRUSTED));
+    assertEquals("IllegalArgumentException", call(api, 4, expired, SslErrorType.UNKNOWN).get(0));
   }
 
   @Test
   public void failedStrongReferenceRemovalIsLogged() {
-    WebViewPigeonHandler handler = new WebViewPigeonHandler(new D3.i_2(7), 0);
+    WebViewPigeonHandler handler = new WebViewPigeonHandler(new D3.StrongReferenceRemoval(7), 0);
     handler.j(List.of("ok"));
     assertTrue(ShadowLog.getLogsForTag("PigeonProxyApiRegistrar").isEmpty());
     handler.j(Arrays.asList("code", "message", null));

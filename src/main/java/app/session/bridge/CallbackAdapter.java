@@ -945,7 +945,7 @@ public final class CallbackAdapter
     ReplyCallback replyCallback = (ReplyCallback) this.second;
     if (successful) {
       Log.i("InAppReviewPlugin", "onComplete: Successfully requested review flow");
-      reviewFlowManager.reviewInfo = (W2.a_2) reviewTask.getResult();
+      reviewFlowManager.reviewInfo = (W2.ReviewInfo) reviewTask.getResult();
       replyCallback.reply(Boolean.TRUE);
     } else {
       Log.w("InAppReviewPlugin", "onComplete: Unsuccessfully requested review flow");

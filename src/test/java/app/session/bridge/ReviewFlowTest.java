@@ -32,11 +32,11 @@ public class ReviewFlowTest {
     ReviewFlowManager manager = new ReviewFlowManager();
     List<Object> replies = new ArrayList<>();
     CallbackAdapter adapter = new CallbackAdapter(0, manager, (channel.ReplyCallback) replies::add);
-    W2.a_2 info = new W2.a_2();
+    W2.ReviewInfo info = new W2.ReviewInfo();
 
     adapter.onReviewFlowComplete(task(true, info));
     assertSame(info, manager.reviewInfo);
-    adapter.onReviewFlowComplete(task(false, new W2.a_2()));
+    adapter.onReviewFlowComplete(task(false, new W2.ReviewInfo()));
     assertSame(info, manager.reviewInfo);
     assertEquals(List.of(true, false), replies);
   }

@@ -5,13 +5,13 @@ import java.util.Arrays;
 import java.util.List;
 
 /** Error replies. */
-public final class a_2 {
-  private a_2() {}
+public final class ErrorReply {
+  private ErrorReply() {}
 
-  /** [code, message, details] of a D3.a_2, else [simple class name, toString(), stack trace]. */
+  /** [code, message, details] of a D3.ReplyError, else [simple class name, toString(), stack trace]. */
   public static List<Object> w(Throwable throwable) {
-    if (throwable instanceof D3.a_2) {
-      D3.a_2 error = (D3.a_2) throwable;
+    if (throwable instanceof D3.ReplyError) {
+      D3.ReplyError error = (D3.ReplyError) throwable;
       return Arrays.asList(error.code, error.getMessage(), error.details);
     }
     return Arrays.asList(

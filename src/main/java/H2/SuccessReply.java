@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 /** Success replies. */
-public final class a_2 {
-  private a_2() {}
+public final class SuccessReply {
+  private SuccessReply() {}
 
   /** The reply [result]. */
   public static List<Object> s(Object result) {

@@ -1,6 +1,6 @@
 package q0;
 
 /** The reply to a message. */
-public interface j_2 {
+public interface Reply {
   void j(Object reply);
 }

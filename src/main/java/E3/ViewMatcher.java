@@ -3,6 +3,6 @@ package E3;
 import android.view.View;
 
 /** A test on a view. */
-public interface b_2 {
+public interface ViewMatcher {
   boolean e(View view);
 }

@@ -2,4 +2,4 @@
 package W2;
 
 /** The review info of one requested review flow. */
-public final class a_2 {}
+public final class ReviewInfo {}

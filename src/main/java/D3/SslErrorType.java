@@ -1,7 +1,7 @@
 package D3;
 
 /** The SSL error types the other side names; UNKNOWN has no platform value. */
-public enum P_2 {
+public enum SslErrorType {
   DATE_INVALID,
   EXPIRED,
   HOST_MISMATCH,

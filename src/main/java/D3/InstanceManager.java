@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The instance manager: host objects kept under the identifiers the other side gives them. */
-public final class c_2 {
+public final class InstanceManager {
   public final Map<Long, Object> instances = new HashMap<>();
 
   public void a(long identifier, Object instance) {

@@ -1,10 +1,10 @@
 package D3;
 
 /** The identifier r of a host object whose strong reference is being removed. */
-public final class i_2 {
+public final class StrongReferenceRemoval {
   public final long r;
 
-  public i_2(long r) {
+  public StrongReferenceRemoval(long r) {
     this.r = r;
   }
 }

@@ -1,6 +1,6 @@
 package u3;
 
 /** A receiver of the other side's reply. */
-public interface c_2 {
+public interface ReplyReceiver {
   void j(Object reply);
 }
