@@ -4,13 +4,13 @@ import D3.SslErrorType
 import D3.HostObjectApi
 
 import V.N_2
-import V.k0_2
-import V.q_2
+import V.TrackGroup
+import V.Format
 
-import Y.m_2
-import Y.v_2
+import Y.TimedDataReader
+import Y.ReadableBytes
 
-import Z.t_2
+import Z.ListenerEvent
 
 import app.session.bridge.A0_2
 import app.session.bridge.G1_2
@@ -26,15 +26,15 @@ import app.session.bridge.p1_2
 import app.session.bridge.r1_2
 import app.session.bridge.y1
 
-import b1.X_2
+import b1.CaptionOutputs
 
-import b3.G_2
+import b3.SampleConsumer
 
-import h0.u_2
+import h0.Scorer
 
-import l0.l_2
+import l0.TrackDefinitionFactory
 
-import q0.C_2
+import q0.CaptionOutput
 
 import com.google.common.collect.ImmutableList
 
@@ -53,8 +53,8 @@ import java.util.Objects
 
 /** Shared callback whose behaviour is selected by [kind]. */
 class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?) :
-    u3.ReplyReceiver, u3.MessageHandler, E3.ViewMatcher, Y.g_2, t_2,
-    o0_2, o1_2, m1_2, m_2, u_2, l_2 {
+    u3.ReplyReceiver, u3.MessageHandler, E3.ViewMatcher, Y.Consumer, ListenerEvent,
+    o0_2, o1_2, m1_2, TimedDataReader, Scorer, TrackDefinitionFactory {
 
     /**
      * Kind 12; the int argument is not kept.
@@ -64,9 +64,9 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
     /**
      * Kind 24 keeps only the value; host and time are not stored.
      */
-    constructor(host: d0.a_2?, value: Any?, time: Long) : this(24, value)
+    constructor(host: d0.EventHost?, value: Any?, time: Long) : this(24, value)
 
-    constructor(host: d0.a_2?, delta: c0.g_2?) : this(23, delta)
+    constructor(host: d0.EventHost?, delta: c0.CounterDelta?) : this(23, delta)
 
     /**
      * Payload comes first and kind second here, the reverse of the primary constructor.
@@ -131,7 +131,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     if (!Objects.equals(current, intent)) {
                         impl.o = intent
                         val controller = impl.a
-                        Y.c_2.f(Looper.myLooper() == controller.e.looper)
+                        Y.Assertions.f(Looper.myLooper() == controller.e.looper)
                     }
                 }
                 return
@@ -229,7 +229,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     controller.a()
                     return
                 }
-                Y.a_2.f(
+                Y.LogUtil.f(
                     "MCImplBase",
                     "Cannot be notified about the connection result many times. Probably a bug or malicious app."
                 )
@@ -243,43 +243,43 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
     override fun c(o: Any?) {
         when (kind) {
             18 -> {
-                (o as V.X_2).n0(payload as X.c_2?)
+                (o as V.PlayerListener).n0(payload as X.c_2?)
                 return
             }
             19 -> {
-                (o as V.X_2).C0((payload as c0.v_2).r.N)
+                (o as V.PlayerListener).C0((payload as c0.PlayerSnapshot).r.N)
                 return
             }
             20 -> {
-                (o as V.X_2).p0(payload as N_2?)
+                (o as V.PlayerListener).p0(payload as N_2?)
                 return
             }
             21 -> {
-                (o as V.X_2).i0(payload as List<Nothing>?)
+                (o as V.PlayerListener).i0(payload as List<Nothing>?)
                 return
             }
             23 -> {
-                val state = o as d0.i_2
+                val state = o as d0.Counters
                 val previousY = state.y
-                val delta = payload as c0.g_2
+                val delta = payload as c0.CounterDelta
                 // Accumulates the delta: h is added to y and f to z.
                 state.y = previousY + delta.h
                 state.z += delta.f
                 return
             }
             else -> {
-                o as d0.i_2
+                o as d0.Counters
                 return
             }
         }
     }
 
     override fun d(player: y1, controller: A0_2) {
-        (payload as Y.g_2).accept(player)
+        (payload as Y.Consumer).accept(player)
     }
 
-    override fun a(time: Long, v: v_2) {
-        q0.b_2.d(time, v, (payload as X_2).t as Array<C_2>?)
+    override fun a(time: Long, v: ReadableBytes) {
+        q0.SeiReader.d(time, v, (payload as CaptionOutputs).t as Array<CaptionOutput>?)
     }
 
     override fun i(o: Any?, reply: q0.Reply) {
@@ -385,9 +385,9 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
     override fun accept(o: Any?) {
         when (kind) {
             7 -> {
-                val sample = o as N0.a_2
-                val holder = payload as N0.h_2
-                val entry = N0.g_2(sample.b, z2.i_2.k(sample.a, sample.c))
+                val sample = o as N0.Sample
+                val holder = payload as N0.EntryHolder
+                val entry = N0.TimedEntry(sample.b, z2.EntryValues.k(sample.a, sample.c))
                 // Every sample is stored, but only those at or after the cutoff are also passed to
                 // holder.c; a sample exactly at the cutoff passes.
                 holder.c.add(entry)
@@ -399,8 +399,8 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                 return
             }
             8 -> {
-                val sample = o as N0.a_2?
-                (payload as G_2).a(sample)
+                val sample = o as N0.Sample?
+                (payload as SampleConsumer).a(sample)
                 return
             }
             else -> {
@@ -411,22 +411,22 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
     }
 
     override fun g(o: Any?): Int {
-        val candidate = o as h0.l_2
-        val item = payload as q_2
+        val candidate = o as h0.CodecCandidate
+        val item = payload as Format
         val itemType = item.n
         val candidateType = candidate.b
-        // Returns 1 only when the candidate type matches the item's n or h0.v_2.b(item), and both
+        // Returns 1 only when the candidate type matches the item's n or h0.CodecUtil.b(item), and both
         // c(item, false) and d(item) hold; otherwise 0.
-        return if (!candidateType.equals(itemType) && !candidateType.equals(h0.v_2.b(item)) || !candidate.c(item, false) || !candidate.d(item)) 0 else 1
+        return if (!candidateType.equals(itemType) && !candidateType.equals(h0.CodecUtil.b(item)) || !candidate.c(item, false) || !candidate.d(item)) 0 else 1
     }
 
-    override fun f(i: Int, group: k0_2, values: IntArray): ImmutableList<Any> {
+    override fun f(i: Int, group: TrackGroup, values: IntArray): ImmutableList<Any> {
         val builder = ImmutableList.builder<Any>()
         // values must hold at least group.a elements; one entry is built per index.
         for (index in 0 until group.a) {
             val value = values[index]
-            val settings = payload as l0.i_2
-            builder.add(l0.f_2(i, group, index, settings, value))
+            val settings = payload as l0.TrackSelectionSettings
+            builder.add(l0.TrackDefinition(i, group, index, settings, value))
         }
         return builder.build()
     }

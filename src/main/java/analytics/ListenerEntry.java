@@ -14,7 +14,7 @@ public final class ListenerEntry {
   }
 
   /** Valid unless the change from previous to current removed its item. */
-  public boolean isValidIn(V.j0_2 previous, V.j0_2 current) {
+  public boolean isValidIn(V.Timeline previous, V.Timeline current) {
     return command.indexIn(current) >= 0 || command.indexIn(previous) < 0;
   }
 

@@ -10,7 +10,7 @@ import source.SessionCommand;
 public final class ListenerSet {
   public final SessionStateTracker listener;
   public final Map<String, ListenerEntry> sessions = new LinkedHashMap<>();
-  public V.j0_2 currentTimeline;
+  public V.Timeline currentTimeline;
   public String currentSessionId;
 
   public ListenerSet(SessionStateTracker listener) {
@@ -18,7 +18,7 @@ public final class ListenerSet {
   }
 
   /** The id of the session for the command's period; a new session when there is none. */
-  public synchronized String sessionIdFor(V.j0_2 timeline, SessionCommand command) {
+  public synchronized String sessionIdFor(V.Timeline timeline, SessionCommand command) {
     for (ListenerEntry entry : sessions.values()) {
       if (entry.command.windowSequenceNumber == command.windowSequenceNumber
           && entry.command.mediaId.equals(command.mediaId)) {

@@ -23,8 +23,8 @@ public final class SessionStateTracker {
   public PlaybackMetrics.Builder metricsBuilder;
   public String activeSessionId;
   public MediaItemEvent pendingVideoFormat, pendingAudioFormat, pendingTextFormat;
-  public V.q_2 currentVideoFormat, currentAudioFormat, currentTextFormat;
-  public V.S_2 pendingError;
+  public V.Format currentVideoFormat, currentAudioFormat, currentTextFormat;
+  public V.PlaybackException pendingError;
   public int playerState, discontinuityReason, underrunCount, networkType, metricsState;
   public boolean isSeeking, hasFatalError, metricsChanged;
 
@@ -35,7 +35,7 @@ public final class SessionStateTracker {
   }
 
   /** A timeline of listed items has no live windows, so an item it holds plays on demand. */
-  public void updateTimelineMetrics(V.j0_2 timeline, SessionCommand command) {
+  public void updateTimelineMetrics(V.Timeline timeline, SessionCommand command) {
     if (command != null && command.indexIn(timeline) >= 0) {
       metricsBuilder.setPlaybackType(PlaybackMetrics.PLAYBACK_TYPE_VOD);
       metricsChanged = true;
@@ -43,7 +43,7 @@ public final class SessionStateTracker {
   }
 
   /** Queues a track change of the type; a null format turns the track off. */
-  public void reportTrackChange(int type, long timeMs, V.q_2 format, int reason) {
+  public void reportTrackChange(int type, long timeMs, V.Format format, int reason) {
     TrackChangeEvent.Builder builder =
         new TrackChangeEvent.Builder(type).setTimeSinceCreatedMillis(timeMs - startTimeMs);
     if (format == null) {

@@ -6,7 +6,7 @@ public interface PlaybackControl {
 
   int getPlaybackState();
 
-  V.S_2 getPlayerError();
+  V.PlaybackException getPlayerError();
 
   boolean getPlayWhenReady();
 

@@ -1,6 +1,6 @@
 package media;
 
-/** One window of a timeline, filled by V.j0_2.m. */
+/** One window of a timeline, filled by V.Timeline.m. */
 public final class TimelineWindow {
   public MediaItemInfo mediaItem;
 }

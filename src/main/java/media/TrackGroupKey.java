@@ -4,9 +4,9 @@ package media;
 public final class TrackGroupKey {
   public final String id;
   public final int type;
-  public final V.q_2[] formats;
+  public final V.Format[] formats;
 
-  public TrackGroupKey(String id, int type, V.q_2... formats) {
+  public TrackGroupKey(String id, int type, V.Format... formats) {
     this.id = id;
     this.type = type;
     this.formats = formats;

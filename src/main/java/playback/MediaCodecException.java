@@ -1,7 +1,7 @@
 package playback;
 
 /** A playback exception from a renderer: type 1 is a renderer error, with its format support. */
-public final class MediaCodecException extends V.S_2 {
+public final class MediaCodecException extends V.PlaybackException {
   public final int type;
   public final int rendererFormatSupport;
 

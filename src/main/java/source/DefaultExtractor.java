@@ -1,10 +1,10 @@
 package source;
 
 /** An extractor for clear media of one format. */
-public final class DefaultExtractor implements q0.m_2 {
-  public final V.q_2 format;
+public final class DefaultExtractor implements q0.Extractor {
+  public final V.Format format;
 
-  public DefaultExtractor(V.q_2 format) {
+  public DefaultExtractor(V.Format format) {
     this.format = format;
   }
 }

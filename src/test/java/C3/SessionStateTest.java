@@ -147,7 +147,7 @@ public class SessionStateTest {
   public void playerGoesToConsumerAndGetsSurface() {
     List<Object> got = new ArrayList<>();
     y1 player = got::add;
-    new WebViewPigeonHandler((Y.g_2) got::add, 0).d(player, controller);
+    new WebViewPigeonHandler((Y.Consumer) got::add, 0).d(player, controller);
     Surface surface = new Surface(new SurfaceTexture(0));
     new WebViewPigeonHandler(surface, 0).accept(player);
     assertEquals(List.of(player, surface), got);

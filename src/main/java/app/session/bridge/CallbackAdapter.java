@@ -107,7 +107,7 @@ public final class CallbackAdapter
         Provider,
         StateListener,
         ResultListener,
-        q0.p_2 {
+        q0.ExtractorsFactory {
   public final int kind;
   public final Object first;
   public final Object second;
@@ -238,7 +238,7 @@ public final class CallbackAdapter
         CommandArgs commandArgs = (CommandArgs) this.second;
         DelayedAction delayedAction =
             new DelayedAction(controllerInfo, controllerKey, commandArgs, 3);
-        return Y.E_2.Q(commandFuture, delayedAction);
+        return Y.PlatformUtil.Q(commandFuture, delayedAction);
       default:
         if (controllerInfo.isReleased()) {
           return Futures.immediateFuture(new ErrorResult(-100));
@@ -248,7 +248,7 @@ public final class CallbackAdapter
         CommandCallback commandCallback = (CommandCallback) this.second;
         DelayedAction delayedAction2 =
             new DelayedAction(controllerInfo, controllerKey, commandCallback, 4);
-        return Y.E_2.Q(commandFuture2, delayedAction2);
+        return Y.PlatformUtil.Q(commandFuture2, delayedAction2);
     }
   }
 
@@ -279,10 +279,10 @@ public final class CallbackAdapter
         // an older pending one.
         if (sessionCommand != null) {
           xF loadData = (xF) this.second;
-          V.q_2 format = (V.q_2) loadData.d;
+          V.Format format = (V.Format) loadData.d;
           format.getClass();
           sessionCommand.getClass();
-          V.j0_2 timeline = trackedEvent.timeline;
+          V.Timeline timeline = trackedEvent.timeline;
           String sessionId = sessionStateTracker.sessionManager.sessionIdFor(timeline, sessionCommand);
           MediaItemEvent mediaItemEvent = new MediaItemEvent(format, sessionId);
           int i = loadData.a;
@@ -322,7 +322,7 @@ public final class CallbackAdapter
           "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
       return;
     }
-    V.j0_2 timeline = sessionPlayer.getTimeline();
+    V.Timeline timeline = sessionPlayer.getTimeline();
     TimelineWindow timelineWindow = new TimelineWindow();
     // Only the first index whose media id matches is removed. Later duplicates stay, and no match
     // passes silently.
@@ -339,11 +339,11 @@ public final class CallbackAdapter
    * supports the format.
    */
   @Override
-  public final q0.m_2[] e(Uri uri, Map map) {
+  public final q0.Extractor[] e(Uri uri, Map map) {
     MediaSourceFactory mediaSourceFactory = (MediaSourceFactory) this.first;
     DrmSessionManager drmSessionManager = mediaSourceFactory.drmSessionManager;
-    V.q_2 format = (V.q_2) this.second;
-    return new q0.m_2[]{
+    V.Format format = (V.Format) this.second;
+    return new q0.Extractor[]{
       drmSessionManager.supports(format)
           ? new CryptoExtractor(mediaSourceFactory.drmSessionManager.create(format))
           : new DefaultExtractor(format)
@@ -381,7 +381,7 @@ public final class CallbackAdapter
           ListenerSet listenerSet = sessionStateTracker.sessionManager;
           synchronized (listenerSet) {
             listenerSet.listener.getClass();
-            V.j0_2 previousTimeline = listenerSet.currentTimeline;
+            V.Timeline previousTimeline = listenerSet.currentTimeline;
             listenerSet.currentTimeline = trackedEvent2.timeline;
             Iterator it = listenerSet.sessions.values().iterator();
             while (it.hasNext()) {
@@ -419,7 +419,7 @@ public final class CallbackAdapter
       if (set.flags.get(2) && sessionStateTracker.metricsBuilder != null) {
         // Use the DRM data of the first selected track that carries any.
         Iterator it2 = player.getCurrentTracks().groups.listIterator(0);
-        V.m_2 drmData;
+        V.DrmData drmData;
         search:
         while (true) {
           if (!it2.hasNext()) {
@@ -439,7 +439,7 @@ public final class CallbackAdapter
         // If no selected track carries DRM data, no DRM type is set at all.
         if (drmData != null) {
           PlaybackMetrics.Builder metricsBuilder = sessionStateTracker.metricsBuilder;
-          int sdkInt = Y.E_2.a;
+          int sdkInt = Y.PlatformUtil.a;
           PlaybackMetrics.Builder builder = (PlaybackMetrics.Builder) metricsBuilder;
           // The first scheme with a recognised UUID sets the type: Widevine 3, PlayReady 2,
           // ClearKey 6. Unknown schemes are skipped, and 1 is set when none is recognised.
@@ -473,7 +473,7 @@ public final class CallbackAdapter
         sessionStateTracker.underrunCount++;
       }
       // A pending error is mapped, queued as event 23 and then cleared, so it is sent only once.
-      V.S_2 playbackException = sessionStateTracker.pendingError;
+      V.PlaybackException playbackException = sessionStateTracker.pendingError;
       if (playbackException != null) {
         boolean z = sessionStateTracker.playerState == 4;
         int i7 = playbackException.r;
@@ -506,7 +506,7 @@ public final class CallbackAdapter
               // The HTTP response code becomes the sub-error code, e.g. 404 gives (5, 404).
               errorCodeInfo = new ErrorCodeInfo(5, responseCode, 8);
             } else if (!(cause instanceof ProtocolException)
-                && !(cause instanceof V.P_2)) {
+                && !(cause instanceof V.MediaParseException)) {
               boolean z3 = cause instanceof HttpStatusException;
               // With network type 1 the error is 3. Otherwise the inner cause decides:
               // UnknownHostException gives 6, SocketTimeoutException 7, an HttpStatusException of
@@ -525,26 +525,26 @@ public final class CallbackAdapter
                 Throwable cause3 = cause.getCause();
                 // A DrmException must carry a cause, because getClass throws on null.
                 cause3.getClass();
-                // Y.E_2.s of the diagnostic info becomes the sub-error. Y.E_2.r of that value
+                // Y.PlatformUtil.s of the diagnostic info becomes the sub-error. Y.PlatformUtil.r of that value
                 // picks the code: 6002, 6003, 6004 or 6005 give 24, 28, 25 or 26, and anything
                 // else gives 27. Example: a mapped 6004 gives (25, raw code).
                 if (cause3 instanceof MediaDrm.MediaDrmStateException) {
                   String diagnosticInfo =
                       ((MediaDrm.MediaDrmStateException) cause3).getDiagnosticInfo();
-                  int drmErrorCode = Y.E_2.s(diagnosticInfo);
-                  int mappedCode = Y.E_2.r(drmErrorCode);
+                  int drmErrorCode = Y.PlatformUtil.s(diagnosticInfo);
+                  int mappedCode = Y.PlatformUtil.r(drmErrorCode);
                   int stateErrorCode = mappedCode != 6002 ? mappedCode != 6003 ? mappedCode != 6004 ? mappedCode != 6005 ? 27 : 26 : 25 : 28 : 24;
                   errorCodeInfo = new ErrorCodeInfo(stateErrorCode, drmErrorCode, 8);
-                } else if (Y.E_2.a < 23
+                } else if (Y.PlatformUtil.a < 23
                     || !(cause3 instanceof MediaDrmResetException)) {
-                  // Reached for any DRM cause when Y.E_2.a is below 23, and otherwise for any
+                  // Reached for any DRM cause when Y.PlatformUtil.a is below 23, and otherwise for any
                   // cause but MediaDrmResetException. Classes that match none of these give 30.
                   errorCodeInfo =
                       cause3 instanceof NotProvisionedException
                       ? new ErrorCodeInfo(24, 0, 8)
                       : cause3 instanceof DeniedByServerException
                       ? new ErrorCodeInfo(29, 0, 8)
-                      : cause3 instanceof f0.w_2
+                      : cause3 instanceof f0.UnsupportedDrmException
                       ? new ErrorCodeInfo(23, 0, 8)
                       : cause3 instanceof DrmPersistenceException
                       ? new ErrorCodeInfo(28, 0, 8)
@@ -567,7 +567,7 @@ public final class CallbackAdapter
                 errorCodeInfo = new ErrorCodeInfo(9, 0, 8);
               }
             } else {
-              // Protocol and V.P_2 causes split on playerState being 4 at this update: 10 if so,
+              // Protocol and V.MediaParseException causes split on playerState being 4 at this update: 10 if so,
               // 11 otherwise.
               errorCodeInfo = new ErrorCodeInfo(z ? 10 : 11, 0, 8);
             }
@@ -579,7 +579,7 @@ public final class CallbackAdapter
             errorCodeInfo = new ErrorCodeInfo(23, 0, 8);
           } else if (cause instanceof DecoderException) {
             errorCodeInfo = new ErrorCodeInfo(
-                13, Y.E_2.s(((DecoderException) cause).diagnosticInfo), 8);
+                13, Y.PlatformUtil.s(((DecoderException) cause).diagnosticInfo), 8);
           } else if (cause instanceof DecoderInitException) {
             errorCodeInfo = new ErrorCodeInfo(14, ((DecoderInitException) cause).errorCode, 8);
           } else if (cause instanceof OutOfMemoryError) {
@@ -593,7 +593,7 @@ public final class CallbackAdapter
             int cryptoMetricsCode;
             // Same table as for MediaDrmStateException above, with the raw crypto error code as
             // the sub-error.
-            switch (Y.E_2.r(cryptoErrorCode)) {
+            switch (Y.PlatformUtil.r(cryptoErrorCode)) {
               case 6002:
                 cryptoMetricsCode = 24;
                 break;
@@ -654,7 +654,7 @@ public final class CallbackAdapter
       // A pending video format is applied only when isReadyToReport allows it and its v is not -1.
       // Otherwise it stays pending for a later update.
       if (sessionStateTracker.isReadyToReport(sessionStateTracker.pendingVideoFormat)) {
-        V.q_2 format = (V.q_2) sessionStateTracker.pendingVideoFormat.format;
+        V.Format format = (V.Format) sessionStateTracker.pendingVideoFormat.format;
         if (format.v != -1) {
           if (!Objects.equals(sessionStateTracker.currentVideoFormat, format)) {
             int i14 = sessionStateTracker.currentVideoFormat == null ? 1 : 0;
@@ -667,7 +667,7 @@ public final class CallbackAdapter
       // Audio and text formats have no such check. The pending value is cleared whether or not it
       // differed, and only a change is reported.
       if (sessionStateTracker.isReadyToReport(sessionStateTracker.pendingAudioFormat)) {
-        V.q_2 format2 = (V.q_2) sessionStateTracker.pendingAudioFormat.format;
+        V.Format format2 = (V.Format) sessionStateTracker.pendingAudioFormat.format;
         if (!Objects.equals(sessionStateTracker.currentAudioFormat, format2)) {
           int i15 = sessionStateTracker.currentAudioFormat == null ? 1 : 0;
           sessionStateTracker.currentAudioFormat = format2;
@@ -676,7 +676,7 @@ public final class CallbackAdapter
         sessionStateTracker.pendingAudioFormat = null;
       }
       if (sessionStateTracker.isReadyToReport(sessionStateTracker.pendingTextFormat)) {
-        V.q_2 format3 = (V.q_2) sessionStateTracker.pendingTextFormat.format;
+        V.Format format3 = (V.Format) sessionStateTracker.pendingTextFormat.format;
         if (!Objects.equals(sessionStateTracker.currentTextFormat, format3)) {
           int i16 = sessionStateTracker.currentTextFormat == null ? 1 : 0;
           sessionStateTracker.currentTextFormat = format3;
@@ -865,7 +865,7 @@ public final class CallbackAdapter
           }
           if (filteredChanged) {
             dispatcher.getClass();
-            Y.c_2.f(Looper.myLooper() != dispatcher.handler.getLooper() ? false : z);
+            Y.Assertions.f(Looper.myLooper() != dispatcher.handler.getLooper() ? false : z);
             dispatcher.callback.getClass();
           }
           if (resolvedChanged) {

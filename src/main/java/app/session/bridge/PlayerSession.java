@@ -16,7 +16,7 @@ public final class PlayerSession {
   public int timelineChangeReason;
   public int playWhenReadyChangeReason;
   public boolean playWhenReady;
-  public V.j0_2 timeline = new V.j0_2(List.of());
+  public V.Timeline timeline = new V.Timeline(List.of());
   public int mediaItemIndex;
   public Map<String, TrackGroupKey> trackGroupsById = new HashMap<>();
 

@@ -8,7 +8,7 @@ public interface SessionPlayer {
 
   boolean isCommandAvailable(int command);
 
-  V.j0_2 getTimeline();
+  V.Timeline getTimeline();
 
   void removeMediaItem(int index);
 }

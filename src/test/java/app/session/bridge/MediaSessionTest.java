@@ -39,7 +39,7 @@ import queue.MediaRequest;
 public class MediaSessionTest
     implements SessionEventListener, ControllerBinder, SessionPlayer, ControllerInfo {
   private final List<Object> log = new ArrayList<>();
-  private V.j0_2 timeline;
+  private V.Timeline timeline;
   private boolean canGetTimeline = true;
   private boolean released;
 
@@ -83,7 +83,7 @@ public class MediaSessionTest
     return command == 17 && canGetTimeline;
   }
 
-  public V.j0_2 getTimeline() {
+  public V.Timeline getTimeline() {
     return timeline;
   }
 
@@ -112,7 +112,7 @@ public class MediaSessionTest
 
   private static PlayerSession session(String id) {
     PlayerSession session = new PlayerSession();
-    session.timeline = new V.j0_2(List.of(item(id)));
+    session.timeline = new V.Timeline(List.of(item(id)));
     return session;
   }
 
@@ -197,7 +197,7 @@ public class MediaSessionTest
 
   @Test
   public void removeQueueItemRemovesFirstMatchOnlyElseWarns() {
-    timeline = new V.j0_2(List.of(item("x"), item("a"), item("a")));
+    timeline = new V.Timeline(List.of(item("x"), item("a"), item("a")));
     MediaSessionStub stub = new MediaSessionStub();
     stub.session = new SessionImpl();
     stub.session.player = this;

@@ -29,12 +29,12 @@ public class PlaybackAnalyticsTest {
       new SessionStateTracker(RuntimeEnvironment.getApplication(), null, sent::add);
   private final TrackedEvent none = new TrackedEvent(null, null);
   private int state;
-  private V.S_2 error;
+  private V.PlaybackException error;
   private CommandAvailability tracks;
   private final PlaybackControl player = new PlaybackControl() {
     public CommandAvailability getCurrentTracks() { return tracks; }
     public int getPlaybackState() { return state; }
-    public V.S_2 getPlayerError() { return error; }
+    public V.PlaybackException getPlayerError() { return error; }
     public boolean getPlayWhenReady() { return true; }
     public int getPlaybackSuppressionReason() { return 0; }
   };
@@ -64,7 +64,7 @@ public class PlaybackAnalyticsTest {
 
   @Test
   public void applyCallbackParksFormatsByTrackType() {
-    V.q_2 format = new V.q_2("v", 640, null);
+    V.Format format = new V.Format("v", 640, null);
     SessionCommand period = new SessionCommand("a", 0);
     new CallbackAdapter(0, none, new xF(0, format)).applyCallback(tracker);
     assertNull(tracker.pendingVideoFormat);
@@ -79,15 +79,15 @@ public class PlaybackAnalyticsTest {
   @Test
   public void extractorIsCryptoWhenDrmSupportsTheFormat() {
     MediaSourceFactory factory = new MediaSourceFactory(new text.DrmSessionManager() {
-      public boolean supports(V.q_2 format) { return format.r != null; }
-      public Object create(V.q_2 format) { return "session"; }
+      public boolean supports(V.Format format) { return format.r != null; }
+      public Object create(V.Format format) { return "session"; }
     });
-    q0.m_2 extractor = new CallbackAdapter(0, factory, new V.q_2("v", -1, new V.m_2())).e(null, null)[0];
+    q0.Extractor extractor = new CallbackAdapter(0, factory, new V.Format("v", -1, new V.DrmData())).e(null, null)[0];
     assertEquals("session", ((crypto.CryptoExtractor) extractor).session);
-    assertTrue(new CallbackAdapter(0, factory, new V.q_2("v", -1, null)).e(null, null)[0] instanceof DefaultExtractor);
+    assertTrue(new CallbackAdapter(0, factory, new V.Format("v", -1, null)).e(null, null)[0] instanceof DefaultExtractor);
   }
 
-  private String code(V.S_2 exception) {
+  private String code(V.PlaybackException exception) {
     sent.clear();
     tracker.pendingError = exception;
     update(none, 5);
@@ -96,15 +96,15 @@ public class PlaybackAnalyticsTest {
   }
 
   private String code(Throwable cause) {
-    return code(new V.S_2(cause, 1000));
+    return code(new V.PlaybackException(cause, 1000));
   }
 
   @Test
   public void errorsMapToMetricsCodes() {
-    assertEquals("20/0", code(new V.S_2(null, 1001)));
+    assertEquals("20/0", code(new V.PlaybackException(null, 1001)));
     assertEquals("5/404", code(new HttpResponseException(404)));
     assertEquals("6/0", code(new ConnectionException(new UnknownHostException())));
-    assertEquals("21/0", code(new V.S_2(new IOException(), 1002)));
+    assertEquals("21/0", code(new V.PlaybackException(new IOException(), 1002)));
     assertEquals("24/0", code(new drm.DrmException(new NotProvisionedException(""))));
     Throwable file = new FileNotFoundException().initCause(new ErrnoException("", OsConstants.EACCES));
     assertEquals("32/0", code(new ContentException(file)));
@@ -118,8 +118,8 @@ public class PlaybackAnalyticsTest {
     assertEquals("3/0", code(new ConnectionException(new UnknownHostException())));
   }
 
-  private int drmType(V.l_2... data) {
-    TrackGroupKey group = new TrackGroupKey("g", 2, new V.q_2("v", 640, new V.m_2(data)));
+  private int drmType(V.DrmScheme... data) {
+    TrackGroupKey group = new TrackGroupKey("g", 2, new V.Format("v", 640, new V.DrmData(data)));
     tracks = new CommandAvailability(List.of(new TrackGroupInfo(group, true)));
     tracker.metricsBuilder = new PlaybackMetrics.Builder();
     update(none, 2);
@@ -128,9 +128,9 @@ public class PlaybackAnalyticsTest {
 
   @Test
   public void drmTypeIsTheFirstRecognisedScheme() {
-    V.l_2 unknown = new V.l_2(UUID.randomUUID());
-    assertEquals(3, drmType(new V.l_2(DrmSchemes.WIDEVINE_UUID)));
-    assertEquals(2, drmType(unknown, new V.l_2(DrmSchemes.PLAYREADY_UUID)));
+    V.DrmScheme unknown = new V.DrmScheme(UUID.randomUUID());
+    assertEquals(3, drmType(new V.DrmScheme(DrmSchemes.WIDEVINE_UUID)));
+    assertEquals(2, drmType(unknown, new V.DrmScheme(DrmSchemes.PLAYREADY_UUID)));
     assertEquals(1, drmType(unknown));
   }
 
@@ -148,7 +148,7 @@ public class PlaybackAnalyticsTest {
     assertEquals(1, events(22).size());
     assertEquals(6, metricsState(2, 5));
     assertEquals(12, metricsState(1, 5));
-    error = new V.S_2(null, 1);
+    error = new V.PlaybackException(null, 1);
     assertEquals(13, metricsState(4, 10));
     tracker.isSeeking = true;
     assertEquals(5, metricsState(2, 5));
@@ -163,8 +163,8 @@ public class PlaybackAnalyticsTest {
     MediaItemInfo b = new MediaItemInfo();
     a.mediaId = "a";
     b.mediaId = "b";
-    TrackedEvent eventB = new TrackedEvent(new V.j0_2(List.of(b)), new SessionCommand("b", 0));
-    update(new TrackedEvent(new V.j0_2(List.of(a, b)), new SessionCommand("a", 1)), 0);
+    TrackedEvent eventB = new TrackedEvent(new V.Timeline(List.of(b)), new SessionCommand("b", 0));
+    update(new TrackedEvent(new V.Timeline(List.of(a, b)), new SessionCommand("a", 1)), 0);
     sent.clear();
     update(eventB, 0);
     assertEquals(Set.of(sessions.currentSessionId), sessions.sessions.keySet());

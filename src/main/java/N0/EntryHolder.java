@@ -1,0 +1,20 @@
+package N0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Holds the entries c and the cutoff time j, and hands entries on to its listener. */
+public final class EntryHolder {
+  public final List<TimedEntry> c = new ArrayList<>();
+  /** -9223372036854775807 while unset. */
+  public long j = -9223372036854775807L;
+  public final Y.Consumer listener;
+
+  public EntryHolder(Y.Consumer listener) {
+    this.listener = listener;
+  }
+
+  public void c(TimedEntry entry) {
+    listener.accept(entry);
+  }
+}

@@ -1,0 +1,6 @@
+package Y;
+
+/** A consumer of one value. */
+public interface Consumer {
+  void accept(Object value);
+}

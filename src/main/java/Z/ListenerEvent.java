@@ -1,0 +1,6 @@
+package Z;
+
+/** A callback given one object. */
+public interface ListenerEvent {
+  void c(Object o);
+}

@@ -1,0 +1,4 @@
+package d0;
+
+/** The host of counter and value events. */
+public interface EventHost {}

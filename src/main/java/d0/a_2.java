@@ -1,4 +1,0 @@
-package d0;
-
-/** The host of counter and value events. */
-public interface a_2 {}

@@ -1,6 +1,0 @@
-package h0;
-
-/** Rates an object: 1 when it fits, else 0. */
-public interface u_2 {
-  int g(Object o);
-}

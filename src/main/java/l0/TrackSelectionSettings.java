@@ -1,0 +1,4 @@
+package l0;
+
+/** The track selection settings. */
+public final class TrackSelectionSettings {}

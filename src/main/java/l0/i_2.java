@@ -1,4 +1,0 @@
-package l0;
-
-/** The track selection settings. */
-public final class i_2 {}

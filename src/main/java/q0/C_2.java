@@ -1,6 +1,0 @@
-package q0;
-
-/** An output of caption data: the three-byte caption triples and their time. */
-public interface C_2 {
-  void a(byte[] captions, long time);
-}

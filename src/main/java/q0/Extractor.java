@@ -1,0 +1,4 @@
+package q0;
+
+/** An extractor of media samples. */
+public interface Extractor {}

@@ -1,4 +1,0 @@
-package q0;
-
-/** An extractor of media samples. */
-public interface m_2 {}
