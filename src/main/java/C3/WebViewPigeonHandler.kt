@@ -12,19 +12,19 @@ import Y.ReadableBytes
 
 import Z.ListenerEvent
 
-import app.session.bridge.A0_2
-import app.session.bridge.G1_2
-import app.session.bridge.H1
-import app.session.bridge.J0_2
-import app.session.bridge.J1_2
-import app.session.bridge.S_2
-import app.session.bridge.e0_2
-import app.session.bridge.m1_2
-import app.session.bridge.o0_2
-import app.session.bridge.o1_2
-import app.session.bridge.p1_2
-import app.session.bridge.r1_2
-import app.session.bridge.y1
+import app.session.bridge.SessionController
+import app.session.bridge.PositionInfo
+import app.session.bridge.SessionResult
+import app.session.bridge.CommandRequest
+import app.session.bridge.ConnectedSession
+import app.session.bridge.ExtrasChangedTask
+import app.session.bridge.ControllerState
+import app.session.bridge.PlayerCommandReceiver
+import app.session.bridge.ControllerUpdate
+import app.session.bridge.CommandRequestHandler
+import app.session.bridge.ResultDelivery
+import app.session.bridge.PositionRules
+import app.session.bridge.Player
 
 import b1.CaptionOutputs
 
@@ -54,7 +54,8 @@ import java.util.Objects
 /** Shared callback whose behaviour is selected by [kind]. */
 class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?) :
     u3.ReplyReceiver, u3.MessageHandler, E3.ViewMatcher, Y.Consumer, ListenerEvent,
-    o0_2, o1_2, m1_2, TimedDataReader, Scorer, TrackDefinitionFactory {
+    ControllerUpdate, CommandRequestHandler, PlayerCommandReceiver, TimedDataReader, Scorer,
+    TrackDefinitionFactory {
 
     /**
      * Kind 12; the int argument is not kept.
@@ -74,16 +75,16 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
     constructor(value: Any?, type: Int) : this(type, value)
 
     override fun b(
-        request: J0_2,
-        controller: A0_2,
+        request: CommandRequest,
+        controller: SessionController,
         i: Int
     ): Any {
         // The payload is notified and the reply is sent only when request.i() is false; either way
         // Unit is returned.
         if (!request.i()) {
             val player = request.t
-            (payload as m1_2).d(player, controller)
-            p1_2.h5(controller, i, H1(0))
+            (payload as PlayerCommandReceiver).d(player, controller)
+            ResultDelivery.h5(controller, i, SessionResult(0))
         }
         return Unit
     }
@@ -107,17 +108,17 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
         return matched
     }
 
-    override fun h(impl: e0_2) {
+    override fun h(impl: ControllerState) {
         when (kind) {
             11 -> {
                 // The update applies only while impl.j is empty, and only when its c is strictly
-                // greater than the current c and r1_2.e accepts it, so equal or older values are
+                // greater than the current c and PositionRules.e accepts it, so equal or older values are
                 // dropped.
                 if (impl.a() && impl.j.isEmpty()) {
                     val current = impl.n.c
                     val currentValue = current.c
-                    val update = payload as G1_2
-                    if (currentValue < update.c && r1_2.e(update, current)) {
+                    val update = payload as PositionInfo
+                    if (currentValue < update.c && PositionRules.e(update, current)) {
                         impl.n = impl.n.j(update)
                     }
                 }
@@ -143,20 +144,20 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     val previousS = impl.s
                     val extras = payload as Bundle?
                     impl.F = extras
-                    impl.r = e0_2.D(impl.q, impl.p, impl.t, impl.w, extras)
-                    impl.s = e0_2.A(impl.r, impl.p, impl.F, impl.t, impl.w)
+                    impl.r = ControllerState.D(impl.q, impl.p, impl.t, impl.w, extras)
+                    impl.s = ControllerState.A(impl.r, impl.p, impl.F, impl.t, impl.w)
                     // The change flags compare against values captured before the recompute, so
                     // the task learns which of r and s moved.
                     val rChanged = impl.r != previousR
                     val sChanged = impl.s != previousS
-                    val task = S_2(impl, extras, sChanged, rChanged)
+                    val task = ExtrasChangedTask(impl, extras, sChanged, rChanged)
                     impl.a.b(task)
                 }
                 return
             }
 
             else -> {
-                val connection = payload as a1.i_2
+                val connection = payload as a1.ConnectionResult
                 val session = impl.z
                 val controller = impl.a
                 // A connection result is accepted only once; a second one is logged and releases
@@ -167,7 +168,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     impl.t = connection.e
                     impl.u = connection.f
                     impl.v = connection.g
-                    val commands = e0_2.h(impl.u, impl.v)
+                    val commands = ControllerState.h(impl.u, impl.v)
                     impl.w = commands
                     val listP = connection.k
                     val listQ = connection.l
@@ -176,8 +177,8 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     val state = impl.t
                     val extras = connection.i
                     // r must be built before s, which takes it as input.
-                    impl.r = e0_2.D(listQ, listP, state, commands, extras)
-                    impl.s = e0_2.A(impl.r, impl.p, extras, impl.t, impl.w)
+                    impl.r = ControllerState.D(listQ, listP, state, commands, extras)
+                    impl.s = ControllerState.A(impl.r, impl.p, extras, impl.t, impl.w)
                     val builder = A.MapBuilder(7, 0.toByte())
                     var index = 0
                     while (true) {
@@ -185,7 +186,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                         if (index >= entries.size) {
                             break
                         }
-                        val entry = entries[index] as a1.b_2
+                        val entry = entries[index] as a1.CommandButton
                         val command = entry.a
                         // Only entries whose command is present and has a equal to 0 are added to
                         // the builder.
@@ -222,7 +223,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     val secondValue = connection.b
                     val sessionBinder = connection.c
                     val sessionExtras = connection.h
-                    impl.k = J1_2(tokenValue, firstValue, secondValue, tokenName, sessionBinder, sessionExtras, platformToken)
+                    impl.k = ConnectedSession(tokenValue, firstValue, secondValue, tokenName, sessionBinder, sessionExtras, platformToken)
                     impl.F = extras
                     // Called only after every field above is filled, so it sees a complete
                     // connection state.
@@ -274,7 +275,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
         }
     }
 
-    override fun d(player: y1, controller: A0_2) {
+    override fun d(player: Player, controller: SessionController) {
         (payload as Y.Consumer).accept(player)
     }
 
@@ -404,7 +405,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                 return
             }
             else -> {
-                (o as y1).V(payload as Surface?)
+                (o as Player).V(payload as Surface?)
                 return
             }
         }

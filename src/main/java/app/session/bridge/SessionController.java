@@ -3,13 +3,13 @@ package app.session.bridge;
 import android.os.Handler;
 
 /** A session controller: tasks run on its handler e, and its listener hears the session. */
-public class A0_2 {
+public class SessionController {
   public final Handler e;
-  public final n1_2 listener;
+  public final ControllerListener listener;
   public boolean connected;
   public boolean released;
 
-  public A0_2(Handler e, n1_2 listener) {
+  public SessionController(Handler e, ControllerListener listener) {
     this.e = e;
     this.listener = listener;
   }

@@ -3,6 +3,6 @@ package app.session.bridge;
 import android.view.Surface;
 
 /** A player that shows video on a surface. */
-public interface y1 {
+public interface Player {
   void V(Surface surface);
 }

@@ -3,12 +3,12 @@ package app.session.bridge;
 import android.media.session.MediaSession;
 
 /** The session a token names: its uid a(), package q0() and platform token x0(). */
-public class l1_2 {
+public class SessionTokenInfo {
   private final int uid;
   private final String packageName;
   private final MediaSession.Token token;
 
-  public l1_2(int uid, String packageName, MediaSession.Token token) {
+  public SessionTokenInfo(int uid, String packageName, MediaSession.Token token) {
     this.uid = uid;
     this.packageName = packageName;
     this.token = token;

@@ -3,13 +3,13 @@ package app.session.bridge;
 import android.os.Bundle;
 
 /** Tells the controller's listener the new session extras and which button lists changed. */
-public class S_2 implements Runnable {
-  private final e0_2 impl;
+public class ExtrasChangedTask implements Runnable {
+  private final ControllerState impl;
   private final Bundle extras;
   private final boolean sChanged;
   private final boolean rChanged;
 
-  public S_2(e0_2 impl, Bundle extras, boolean sChanged, boolean rChanged) {
+  public ExtrasChangedTask(ControllerState impl, Bundle extras, boolean sChanged, boolean rChanged) {
     this.impl = impl;
     this.extras = extras;
     this.sChanged = sChanged;

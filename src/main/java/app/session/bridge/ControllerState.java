@@ -1,7 +1,7 @@
 package app.session.bridge;
 
-import a1.b_2;
-import a1.h_2;
+import a1.CommandButton;
+import a1.Command;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.media.session.MediaController;
@@ -15,20 +15,20 @@ import java.util.Objects;
 import java.util.Set;
 
 /** A controller's session state: connection, commands, buttons and player info. */
-public class e0_2 {
-  public final A0_2 a;
+public class ControllerState {
+  public final SessionController a;
   public final Context d;
-  public final k1_2 e;
+  public final SessionToken e;
   public final IBinder.DeathRecipient g;
-  public final List<c1_2> j = new ArrayList<>();
-  public J1_2 k;
-  public c1_2 n;
+  public final List<PlayerInfo> j = new ArrayList<>();
+  public ConnectedSession k;
+  public PlayerInfo n;
   public PendingIntent o;
-  public List<b_2> p;
-  public List<b_2> q;
-  public List<b_2> r;
-  public List<b_2> s;
-  public List<h_2> t;
+  public List<CommandButton> p;
+  public List<CommandButton> q;
+  public List<CommandButton> r;
+  public List<CommandButton> s;
+  public List<Command> t;
   public Set<Integer> u;
   public Set<Integer> v;
   public Set<Integer> w;
@@ -36,7 +36,7 @@ public class e0_2 {
   public MediaController A;
   public Bundle F;
 
-  public e0_2(A0_2 a, Context d, k1_2 e) {
+  public ControllerState(SessionController a, Context d, SessionToken e) {
     this.a = a;
     this.d = d;
     this.e = e;
@@ -48,14 +48,14 @@ public class e0_2 {
   }
 
   /** The available buttons of q, or of p when q is empty. */
-  public static List<b_2> D(
-      List<b_2> q, List<b_2> p, List<h_2> t, Set<Integer> w, Bundle extras) {
+  public static List<CommandButton> D(
+      List<CommandButton> q, List<CommandButton> p, List<Command> t, Set<Integer> w, Bundle extras) {
     return keep(q.isEmpty() ? p : q, null, t, w, extras);
   }
 
   /** The available buttons of r that p holds. */
-  public static List<b_2> A(
-      List<b_2> r, List<b_2> p, Bundle extras, List<h_2> t, Set<Integer> w) {
+  public static List<CommandButton> A(
+      List<CommandButton> r, List<CommandButton> p, Bundle extras, List<Command> t, Set<Integer> w) {
     return keep(r, p, t, w, extras);
   }
 
@@ -67,11 +67,11 @@ public class e0_2 {
 
   // A button is available when its session command is in t, or else its player command in w;
   // extras holding false under a custom action hide that action's button.
-  private static List<b_2> keep(
-      List<b_2> buttons, List<b_2> only, List<h_2> t, Set<Integer> w, Bundle extras) {
-    List<b_2> kept = new ArrayList<>();
-    for (b_2 button : buttons) {
-      h_2 command = button.a;
+  private static List<CommandButton> keep(
+      List<CommandButton> buttons, List<CommandButton> only, List<Command> t, Set<Integer> w, Bundle extras) {
+    List<CommandButton> kept = new ArrayList<>();
+    for (CommandButton button : buttons) {
+      Command command = button.a;
       boolean available =
           command == null
               ? w.contains(button.b)

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.os.IInterface;
 
 /** A connected session: uid a, versions b and c, package d, binder e, extras f, token g. */
-public class J1_2 {
+public class ConnectedSession {
   public final int a;
   public final int b;
   public final int c;
@@ -14,7 +14,7 @@ public class J1_2 {
   public final Bundle f;
   public final MediaSession.Token g;
 
-  public J1_2(int a, int b, int c, String d, IInterface e, Bundle f, MediaSession.Token g) {
+  public ConnectedSession(int a, int b, int c, String d, IInterface e, Bundle f, MediaSession.Token g) {
     this.a = a;
     this.b = b;
     this.c = c;

@@ -3,10 +3,10 @@ package app.session.bridge;
 import android.os.Bundle;
 
 /** Hears what a controller is told: it connected, a command's result, new session extras. */
-public interface n1_2 {
+public interface ControllerListener {
   void onConnected();
 
-  void onResult(int sequence, H1 result);
+  void onResult(int sequence, SessionResult result);
 
   void onExtras(Bundle extras, boolean sChanged, boolean rChanged);
 }

@@ -1,6 +1,6 @@
 package app.session.bridge;
 
 /** Receives the player of a session command and the controller that sent it. */
-public interface m1_2 {
-  void d(y1 player, A0_2 controller);
+public interface PlayerCommandReceiver {
+  void d(Player player, SessionController controller);
 }
