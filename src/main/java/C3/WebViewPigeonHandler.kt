@@ -333,22 +333,22 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     // Map the error type to the platform SslError code.
                     when (errorType.ordinal) {
                         0 -> {
-                            code = 4
+                            code = SslError.SSL_DATE_INVALID
                         }
                         1 -> {
-                            code = 1
+                            code = SslError.SSL_EXPIRED
                         }
                         2 -> {
-                            code = 2
+                            code = SslError.SSL_IDMISMATCH
                         }
                         3 -> {
-                            code = 5
+                            code = SslError.SSL_INVALID
                         }
                         4 -> {
-                            code = 0
+                            code = SslError.SSL_NOTYETVALID
                         }
                         5 -> {
-                            code = 3
+                            code = SslError.SSL_UNTRUSTED
                         }
                         6 -> {
                             // This error type has no native code; the exception is caught below

@@ -450,18 +450,18 @@ public final class CallbackAdapter
             if (schemeIndex < drmData.u) {
               UUID uuid = drmData.r[schemeIndex].s;
               if (uuid.equals(DrmSchemes.WIDEVINE_UUID)) {
-                drmType = 3;
+                drmType = PlaybackMetrics.DRM_TYPE_WIDEVINE_L1;
               } else if (uuid.equals(DrmSchemes.PLAYREADY_UUID)) {
-                drmType = 2;
+                drmType = PlaybackMetrics.DRM_TYPE_PLAY_READY;
               } else {
                 if (!uuid.equals(DrmSchemes.CLEARKEY_UUID)) {
                   schemeIndex++;
                   continue;
                 }
-                drmType = 6;
+                drmType = PlaybackMetrics.DRM_TYPE_CLEARKEY;
               }
             } else {
-              drmType = 1;
+              drmType = PlaybackMetrics.DRM_TYPE_OTHER;
             }
             MetricsHelper.setDrmType(builder, drmType);
             break;
@@ -481,7 +481,7 @@ public final class CallbackAdapter
         ErrorCodeInfo errorCodeInfo;
         // Map the pending error to a metrics error code and sub-error code.
         if (i7 == 1001) {
-          errorCodeInfo = new ErrorCodeInfo(20, 0, 8);
+          errorCodeInfo = new ErrorCodeInfo(PlaybackErrorEvent.ERROR_PLAYER_REMOTE, 0, 8);
         } else {
           // For a MediaCodecException of type 1, the format support later picks 35 for 0 or 1, 15
           // for 3 and 23 for 2. This applies only when the cause is not an IOException; other
@@ -504,7 +504,8 @@ public final class CallbackAdapter
             if (cause instanceof HttpResponseException) {
               int responseCode = ((HttpResponseException) cause).responseCode;
               // The HTTP response code becomes the sub-error code, e.g. 404 gives (5, 404).
-              errorCodeInfo = new ErrorCodeInfo(5, responseCode, 8);
+              errorCodeInfo = new ErrorCodeInfo(
+                  PlaybackErrorEvent.ERROR_IO_BAD_HTTP_STATUS, responseCode, 8);
             } else if (!(cause instanceof ProtocolException)
                 && !(cause instanceof V.MediaParseException)) {
               boolean z3 = cause instanceof HttpStatusException;
@@ -514,13 +515,21 @@ public final class CallbackAdapter
               if (z3 || (cause instanceof ConnectionException)) {
                 if (NetworkMonitor.getInstance(sessionStateTracker.context).getNetworkType() != 1) {
                   Throwable cause2 = cause.getCause();
-                  int networkErrorCode = cause2 instanceof UnknownHostException ? 6 : cause2 instanceof SocketTimeoutException ? 7 : z3 && ((HttpStatusException) cause).type == 1 ? 4 : 8;
+                  int networkErrorCode = cause2 instanceof UnknownHostException
+                      ? PlaybackErrorEvent.ERROR_IO_DNS_FAILED
+                      : cause2 instanceof SocketTimeoutException
+                      ? PlaybackErrorEvent.ERROR_IO_CONNECTION_TIMEOUT
+                      : z3 && ((HttpStatusException) cause).type == 1
+                      ? PlaybackErrorEvent.ERROR_IO_NETWORK_CONNECTION_FAILED
+                      : PlaybackErrorEvent.ERROR_IO_CONNECTION_CLOSED;
                   errorCodeInfo = new ErrorCodeInfo(networkErrorCode, 0, 8);
                 } else {
-                  errorCodeInfo = new ErrorCodeInfo(3, 0, 8);
+                  errorCodeInfo = new ErrorCodeInfo(
+                      PlaybackErrorEvent.ERROR_IO_NETWORK_UNAVAILABLE, 0, 8);
                 }
               } else if (i7 == 1002) {
-                errorCodeInfo = new ErrorCodeInfo(21, 0, 8);
+                errorCodeInfo = new ErrorCodeInfo(
+                    PlaybackErrorEvent.ERROR_PLAYER_BEHIND_LIVE_WINDOW, 0, 8);
               } else if (cause instanceof DrmException) {
                 Throwable cause3 = cause.getCause();
                 // A DrmException must carry a cause, because getClass throws on null.
@@ -533,7 +542,16 @@ public final class CallbackAdapter
                       ((MediaDrm.MediaDrmStateException) cause3).getDiagnosticInfo();
                   int drmErrorCode = Y.PlatformUtil.s(diagnosticInfo);
                   int mappedCode = Y.PlatformUtil.r(drmErrorCode);
-                  int stateErrorCode = mappedCode != 6002 ? mappedCode != 6003 ? mappedCode != 6004 ? mappedCode != 6005 ? 27 : 26 : 25 : 28 : 24;
+                  int stateErrorCode =
+                      mappedCode != 6002
+                          ? mappedCode != 6003
+                              ? mappedCode != 6004
+                                  ? mappedCode != 6005
+                                      ? PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR
+                                      : PlaybackErrorEvent.ERROR_DRM_DISALLOWED_OPERATION
+                                  : PlaybackErrorEvent.ERROR_DRM_LICENSE_ACQUISITION_FAILED
+                              : PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR
+                          : PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED;
                   errorCodeInfo = new ErrorCodeInfo(stateErrorCode, drmErrorCode, 8);
                 } else if (Y.PlatformUtil.a < 23
                     || !(cause3 instanceof MediaDrmResetException)) {
@@ -541,16 +559,17 @@ public final class CallbackAdapter
                   // cause but MediaDrmResetException. Classes that match none of these give 30.
                   errorCodeInfo =
                       cause3 instanceof NotProvisionedException
-                      ? new ErrorCodeInfo(24, 0, 8)
+                      ? new ErrorCodeInfo(PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED, 0, 8)
                       : cause3 instanceof DeniedByServerException
-                      ? new ErrorCodeInfo(29, 0, 8)
+                      ? new ErrorCodeInfo(PlaybackErrorEvent.ERROR_DRM_DEVICE_REVOKED, 0, 8)
                       : cause3 instanceof f0.UnsupportedDrmException
-                      ? new ErrorCodeInfo(23, 0, 8)
+                      ? new ErrorCodeInfo(PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0, 8)
                       : cause3 instanceof DrmPersistenceException
-                      ? new ErrorCodeInfo(28, 0, 8)
-                      : new ErrorCodeInfo(30, 0, 8);
+                      ? new ErrorCodeInfo(PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR, 0, 8)
+                      : new ErrorCodeInfo(PlaybackErrorEvent.ERROR_DRM_OTHER, 0, 8);
                 } else {
-                  errorCodeInfo = new ErrorCodeInfo(27, 0, 8);
+                  errorCodeInfo = new ErrorCodeInfo(
+                      PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR, 0, 8);
                 }
               } else if (cause instanceof ContentException
                   && (cause.getCause() instanceof FileNotFoundException)) {
@@ -561,33 +580,52 @@ public final class CallbackAdapter
                 Throwable cause5 = cause4.getCause();
                 errorCodeInfo = (cause5 instanceof ErrnoException
                         && ((ErrnoException) cause5).errno == OsConstants.EACCES)
-                    ? new ErrorCodeInfo(32, 0, 8)
-                    : new ErrorCodeInfo(31, 0, 8);
+                    ? new ErrorCodeInfo(PlaybackErrorEvent.ERROR_IO_NO_PERMISSION, 0, 8)
+                    : new ErrorCodeInfo(PlaybackErrorEvent.ERROR_IO_FILE_NOT_FOUND, 0, 8);
               } else {
-                errorCodeInfo = new ErrorCodeInfo(9, 0, 8);
+                errorCodeInfo = new ErrorCodeInfo(PlaybackErrorEvent.ERROR_IO_OTHER, 0, 8);
               }
             } else {
-              // Protocol and V.MediaParseException causes split on playerState being 4 at this update: 10 if so,
-              // 11 otherwise.
-              errorCodeInfo = new ErrorCodeInfo(z ? 10 : 11, 0, 8);
+              // Protocol and V.MediaParseException causes split on playerState being 4 at this
+              // update: 10 if so, 11 otherwise.
+              errorCodeInfo = new ErrorCodeInfo(
+                  z
+                      ? PlaybackErrorEvent.ERROR_PARSING_MANIFEST_MALFORMED
+                      : PlaybackErrorEvent.ERROR_PARSING_CONTAINER_MALFORMED,
+                  0,
+                  8);
             }
           } else if (z2 && (i2 == 0 || i2 == 1)) {
-            errorCodeInfo = new ErrorCodeInfo(35, 0, 8);
+            errorCodeInfo = new ErrorCodeInfo(
+                PlaybackErrorEvent.ERROR_DECODING_FORMAT_UNSUPPORTED, 0, 8);
           } else if (z2 && i2 == 3) {
-            errorCodeInfo = new ErrorCodeInfo(15, 0, 8);
+            errorCodeInfo = new ErrorCodeInfo(
+                PlaybackErrorEvent.ERROR_DECODING_FORMAT_EXCEEDS_CAPABILITIES, 0, 8);
           } else if (z2 && i2 == 2) {
-            errorCodeInfo = new ErrorCodeInfo(23, 0, 8);
+            errorCodeInfo = new ErrorCodeInfo(
+                PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0, 8);
           } else if (cause instanceof DecoderException) {
             errorCodeInfo = new ErrorCodeInfo(
-                13, Y.PlatformUtil.s(((DecoderException) cause).diagnosticInfo), 8);
+                PlaybackErrorEvent.ERROR_DECODER_INIT_FAILED,
+                Y.PlatformUtil.s(((DecoderException) cause).diagnosticInfo),
+                8);
           } else if (cause instanceof DecoderInitException) {
-            errorCodeInfo = new ErrorCodeInfo(14, ((DecoderInitException) cause).errorCode, 8);
+            errorCodeInfo = new ErrorCodeInfo(
+                PlaybackErrorEvent.ERROR_DECODING_FAILED,
+                ((DecoderInitException) cause).errorCode,
+                8);
           } else if (cause instanceof OutOfMemoryError) {
-            errorCodeInfo = new ErrorCodeInfo(14, 0, 8);
+            errorCodeInfo = new ErrorCodeInfo(PlaybackErrorEvent.ERROR_DECODING_FAILED, 0, 8);
           } else if (cause instanceof AudioSinkException) {
-            errorCodeInfo = new ErrorCodeInfo(17, ((AudioSinkException) cause).errorCode, 8);
+            errorCodeInfo = new ErrorCodeInfo(
+                PlaybackErrorEvent.ERROR_AUDIO_TRACK_INIT_FAILED,
+                ((AudioSinkException) cause).errorCode,
+                8);
           } else if (cause instanceof AudioDecoderException) {
-            errorCodeInfo = new ErrorCodeInfo(18, ((AudioDecoderException) cause).errorCode, 8);
+            errorCodeInfo = new ErrorCodeInfo(
+                PlaybackErrorEvent.ERROR_AUDIO_TRACK_WRITE_FAILED,
+                ((AudioDecoderException) cause).errorCode,
+                8);
           } else if (cause instanceof MediaCodec.CryptoException) {
             int cryptoErrorCode = ((MediaCodec.CryptoException) cause).getErrorCode();
             int cryptoMetricsCode;
@@ -595,24 +633,24 @@ public final class CallbackAdapter
             // the sub-error.
             switch (Y.PlatformUtil.r(cryptoErrorCode)) {
               case 6002:
-                cryptoMetricsCode = 24;
+                cryptoMetricsCode = PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED;
                 break;
               case 6003:
-                cryptoMetricsCode = 28;
+                cryptoMetricsCode = PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR;
                 break;
               case 6004:
-                cryptoMetricsCode = 25;
+                cryptoMetricsCode = PlaybackErrorEvent.ERROR_DRM_LICENSE_ACQUISITION_FAILED;
                 break;
               case 6005:
-                cryptoMetricsCode = 26;
+                cryptoMetricsCode = PlaybackErrorEvent.ERROR_DRM_DISALLOWED_OPERATION;
                 break;
               default:
-                cryptoMetricsCode = 27;
+                cryptoMetricsCode = PlaybackErrorEvent.ERROR_DRM_SYSTEM_ERROR;
                 break;
             }
             errorCodeInfo = new ErrorCodeInfo(cryptoMetricsCode, cryptoErrorCode, 8);
           } else {
-            errorCodeInfo = new ErrorCodeInfo(22, 0, 8);
+            errorCodeInfo = new ErrorCodeInfo(PlaybackErrorEvent.ERROR_PLAYER_OTHER, 0, 8);
           }
         }
         PlaybackErrorEvent playbackErrorEvent = MetricsBuilder.newErrorEventBuilder()
@@ -689,34 +727,34 @@ public final class CallbackAdapter
       // mapped type changes.
       switch (NetworkMonitor.getInstance(sessionStateTracker.context).getNetworkType()) {
         case 0:
-          networkType = 0;
+          networkType = NetworkEvent.NETWORK_TYPE_UNKNOWN;
           break;
         case 1:
-          networkType = 9;
+          networkType = NetworkEvent.NETWORK_TYPE_OFFLINE;
           break;
         case 2:
-          networkType = 2;
+          networkType = NetworkEvent.NETWORK_TYPE_WIFI;
           break;
         case 3:
-          networkType = 4;
+          networkType = NetworkEvent.NETWORK_TYPE_2G;
           break;
         case 4:
-          networkType = 5;
+          networkType = NetworkEvent.NETWORK_TYPE_3G;
           break;
         case 5:
-          networkType = 6;
+          networkType = NetworkEvent.NETWORK_TYPE_4G;
           break;
         case 7:
-          networkType = 3;
+          networkType = NetworkEvent.NETWORK_TYPE_ETHERNET;
           break;
         case 9:
-          networkType = 8;
+          networkType = NetworkEvent.NETWORK_TYPE_5G_SA;
           break;
         case 10:
-          networkType = 7;
+          networkType = NetworkEvent.NETWORK_TYPE_5G_NSA;
           break;
         default:
-          networkType = 1;
+          networkType = NetworkEvent.NETWORK_TYPE_OTHER;
           break;
       }
       if (networkType != sessionStateTracker.networkType) {
@@ -746,34 +784,41 @@ public final class CallbackAdapter
       // Example: state 3, playing, no suppression gives 3.
       int playbackState = player.getPlaybackState();
       boolean z4 = sessionStateTracker.isSeeking;
-      int i17 = 12;
+      int i17 = PlaybackStateEvent.STATE_STOPPED;
       // Derive the metrics playback state from the player state and the previous metrics state.
       if (z4) {
-        i17 = 5;
+        i17 = PlaybackStateEvent.STATE_SEEKING;
       } else {
         if (sessionStateTracker.hasFatalError) {
-          i17 = 13;
+          i17 = PlaybackStateEvent.STATE_FAILED;
         } else if (playbackState != 4) {
           if (playbackState == 2) {
             int i18 = sessionStateTracker.metricsState;
-            if (i18 != 0 && i18 != 2 && i18 != 12) {
+            if (i18 != PlaybackStateEvent.STATE_NOT_STARTED
+                && i18 != PlaybackStateEvent.STATE_JOINING_FOREGROUND
+                && i18 != PlaybackStateEvent.STATE_STOPPED) {
               if (!player.getPlayWhenReady()) {
-                i17 = 7;
+                i17 = PlaybackStateEvent.STATE_PAUSED_BUFFERING;
               } else if (player.getPlaybackSuppressionReason() != 0) {
-                i17 = 10;
+                i17 = PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
               } else {
-                i17 = 6;
+                i17 = PlaybackStateEvent.STATE_BUFFERING;
               }
             } else {
-              i17 = 2;
+              i17 = PlaybackStateEvent.STATE_JOINING_FOREGROUND;
             }
           } else if (playbackState == 3) {
-            i17 = player.getPlayWhenReady() ? player.getPlaybackSuppressionReason() != 0 ? 9 : 3 : 4;
-          } else if (playbackState != 1 || sessionStateTracker.metricsState == 0) {
+            i17 = player.getPlayWhenReady()
+                ? player.getPlaybackSuppressionReason() != 0
+                    ? PlaybackStateEvent.STATE_SUPPRESSED
+                    : PlaybackStateEvent.STATE_PLAYING
+                : PlaybackStateEvent.STATE_PAUSED;
+          } else if (playbackState != 1
+              || sessionStateTracker.metricsState == PlaybackStateEvent.STATE_NOT_STARTED) {
             i17 = sessionStateTracker.metricsState;
           }
         } else {
-          i17 = 11;
+          i17 = PlaybackStateEvent.STATE_ENDED;
         }
       }
       int i19 = sessionStateTracker.metricsState;
