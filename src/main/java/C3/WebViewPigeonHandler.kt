@@ -34,8 +34,6 @@ import h0.Scorer
 
 import l0.TrackDefinitionFactory
 
-import q0.CaptionOutput
-
 import com.google.common.collect.ImmutableList
 
 import android.app.PendingIntent
@@ -132,7 +130,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     if (!Objects.equals(current, intent)) {
                         impl.o = intent
                         val controller = impl.a
-                        Y.Assertions.f(Looper.myLooper() == controller.e.looper)
+                        Y.Assertions.checkState(Looper.myLooper() == controller.e.looper)
                     }
                 }
                 return
@@ -230,7 +228,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     controller.a()
                     return
                 }
-                Y.LogUtil.f(
+                util.Logger.warn(
                     "MCImplBase",
                     "Cannot be notified about the connection result many times. Probably a bug or malicious app."
                 )
@@ -280,31 +278,31 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
     }
 
     override fun a(time: Long, v: ReadableBytes) {
-        q0.SeiReader.d(time, v, (payload as CaptionOutputs).t as Array<CaptionOutput>?)
+        q0.SeiReader.consume(time, v, (payload as CaptionOutputs).outputs)
     }
 
     override fun i(o: Any?, reply: q0.Reply) {
         when (kind) {
             2 -> {
-                val registrar = payload as HostObjectApi
+                val api = payload as HostObjectApi
                 // The argument casts sit outside the try, so only failures from the call itself go
                 // back as an error reply.
                 val first = (o as List<*>)[0]
                 val longValue = first as Long
                 var wrapped: List<*>
                 try {
-                    (registrar.a.t as D3.InstanceManager).a(longValue, D3.HostObject(registrar))
-                    wrapped = H2.SuccessReply.s(null)
+                    api.registrar.instanceManager.add(longValue, D3.HostObject(api))
+                    wrapped = H2.SuccessReply.wrap(null)
                 } catch (e: Throwable) {
-                    wrapped = a.ErrorReply.w(e)
+                    wrapped = a.ErrorReply.wrap(e)
                 }
-                // Success replies wrap the result with H2.SuccessReply.s, and failures wrap the throwable
-                // with a.ErrorReply.w.
+                // Success replies wrap the result with H2.SuccessReply.wrap, and failures wrap the
+                // throwable with a.ErrorReply.wrap.
                 reply.j(wrapped)
                 return
             }
             3 -> {
-                val registrar = payload as HostObjectApi
+                val api = payload as HostObjectApi
                 val args = o as List<*>
                 val first = args[0]
                 val longValue = first as Long
@@ -312,16 +310,16 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                 val text = second as String
                 var wrapped: List<*>
                 try {
-                    (registrar.a.t as D3.InstanceManager).a(longValue, D3.NamedHostObject(text, registrar))
-                    wrapped = H2.SuccessReply.s(null)
+                    api.registrar.instanceManager.add(longValue, D3.NamedHostObject(text, api))
+                    wrapped = H2.SuccessReply.wrap(null)
                 } catch (e: Throwable) {
-                    wrapped = a.ErrorReply.w(e)
+                    wrapped = a.ErrorReply.wrap(e)
                 }
                 reply.j(wrapped)
                 return
             }
             4 -> {
-                val registrar = payload as HostObjectApi
+                val api = payload as HostObjectApi
                 val args = o as List<*>
                 var code = 0
                 val first = args[0]
@@ -359,23 +357,23 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                             code = -1
                         }
                     }
-                    wrapped = H2.SuccessReply.s(error.hasError(code))
+                    wrapped = H2.SuccessReply.wrap(error.hasError(code))
                 } catch (failure: Throwable) {
-                    wrapped = a.ErrorReply.w(failure)
+                    wrapped = a.ErrorReply.wrap(failure)
                 }
                 reply.j(wrapped)
                 return
             }
             else -> {
-                val registrar = payload as D3.WebStorageHostApi
+                val api = payload as D3.WebStorageHostApi
                 val first = (o as List<*>)[0]
                 val longValue = first as Long
                 var wrapped: List<*>
                 try {
-                    (registrar.a.t as D3.InstanceManager).a(longValue, WebStorage.getInstance())
-                    wrapped = H2.SuccessReply.s(null)
+                    api.registrar.instanceManager.add(longValue, WebStorage.getInstance())
+                    wrapped = H2.SuccessReply.wrap(null)
                 } catch (e: Throwable) {
-                    wrapped = a.ErrorReply.w(e)
+                    wrapped = a.ErrorReply.wrap(e)
                 }
                 reply.j(wrapped)
                 return
@@ -388,14 +386,14 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
             7 -> {
                 val sample = o as N0.Sample
                 val holder = payload as N0.EntryHolder
-                val entry = N0.TimedEntry(sample.b, z2.EntryValues.k(sample.a, sample.c))
+                val entry = N0.TimedEntry(sample.time, z2.EntryValues.of(sample.content, sample.duration))
                 // Every sample is stored, but only those at or after the cutoff are also passed to
-                // holder.c; a sample exactly at the cutoff passes.
-                holder.c.add(entry)
-                val cutoff = holder.j
+                // holder.deliver; a sample exactly at the cutoff passes.
+                holder.entries.add(entry)
+                val cutoff = holder.cutoffTime
                 // -9223372036854775807 marks an unset time.
-                if (cutoff == -9223372036854775807L || sample.b >= cutoff) {
-                    holder.c(entry)
+                if (cutoff == -9223372036854775807L || sample.time >= cutoff) {
+                    holder.deliver(entry)
                 }
                 return
             }
@@ -414,17 +412,18 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
     override fun g(o: Any?): Int {
         val candidate = o as h0.CodecCandidate
         val item = payload as Format
-        val itemType = item.n
-        val candidateType = candidate.b
-        // Returns 1 only when the candidate type matches the item's n or h0.CodecUtil.b(item), and both
+        val itemType = item.mimeType
+        val candidateType = candidate.mimeType
+        // Returns 1 only when the candidate type matches the item's MIME type or
+        // h0.CodecUtil.alternativeMimeType(item), and both
         // c(item, false) and d(item) hold; otherwise 0.
-        return if (!candidateType.equals(itemType) && !candidateType.equals(h0.CodecUtil.b(item)) || !candidate.c(item, false) || !candidate.d(item)) 0 else 1
+        return if (!candidateType.equals(itemType) && !candidateType.equals(h0.CodecUtil.alternativeMimeType(item)) || !candidate.c(item, false) || !candidate.d(item)) 0 else 1
     }
 
     override fun f(i: Int, group: TrackGroup, values: IntArray): ImmutableList<Any> {
         val builder = ImmutableList.builder<Any>()
-        // values must hold at least group.a elements; one entry is built per index.
-        for (index in 0 until group.a) {
+        // values must hold at least group.length elements; one entry is built per index.
+        for (index in 0 until group.length) {
             val value = values[index]
             val settings = payload as l0.TrackSelectionSettings
             builder.add(l0.TrackDefinition(i, group, index, settings, value))
@@ -434,7 +433,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
 
     override fun j(o: Any?) {
         val isList = o is List<*>
-        val identifier = (payload as D3.StrongReferenceRemoval).r
+        val identifier = (payload as D3.StrongReferenceRemoval).identifier
         // A list reply of one element or fewer is taken as success and logs nothing; a longer list
         // is read as code, message and details.
         if (isList) {

@@ -7,7 +7,7 @@ import java.util.Map;
 public final class InstanceManager {
   public final Map<Long, Object> instances = new HashMap<>();
 
-  public void a(long identifier, Object instance) {
+  public void add(long identifier, Object instance) {
     if (instances.containsKey(identifier)) {
       throw new IllegalArgumentException("Identifier is already in use: " + identifier);
     }

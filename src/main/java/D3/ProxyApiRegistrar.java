@@ -1,6 +1,6 @@
 package D3;
 
-/** The registrar of the web view's host APIs: it owns the instance manager t. */
+/** The registrar of the web view's host APIs: it owns the instance manager. */
 public final class ProxyApiRegistrar {
-  public final InstanceManager t = new InstanceManager();
+  public final InstanceManager instanceManager = new InstanceManager();
 }

@@ -1,10 +1,10 @@
 package D3;
 
-/** The identifier r of a host object whose strong reference is being removed. */
+/** The identifier of a host object whose strong reference is being removed. */
 public final class StrongReferenceRemoval {
-  public final long r;
+  public final long identifier;
 
-  public StrongReferenceRemoval(long r) {
-    this.r = r;
+  public StrongReferenceRemoval(long identifier) {
+    this.identifier = identifier;
   }
 }

@@ -1,10 +1,10 @@
 package D3;
 
-/** The host API that hands out WebStorage, through registrar a. */
+/** The host API that hands out WebStorage, through its registrar. */
 public final class WebStorageHostApi {
-  public final ProxyApiRegistrar a;
+  public final ProxyApiRegistrar registrar;
 
-  public WebStorageHostApi(ProxyApiRegistrar a) {
-    this.a = a;
+  public WebStorageHostApi(ProxyApiRegistrar registrar) {
+    this.registrar = registrar;
   }
 }

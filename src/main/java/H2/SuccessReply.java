@@ -8,7 +8,7 @@ public final class SuccessReply {
   private SuccessReply() {}
 
   /** The reply [result]. */
-  public static List<Object> s(Object result) {
+  public static List<Object> wrap(Object result) {
     return Collections.singletonList(result);
   }
 }

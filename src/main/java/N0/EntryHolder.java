@@ -3,18 +3,18 @@ package N0;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Holds the entries c and the cutoff time j, and hands entries on to its listener. */
+/** Holds the entries and the cutoff time, and hands entries on to its listener. */
 public final class EntryHolder {
-  public final List<TimedEntry> c = new ArrayList<>();
+  public final List<TimedEntry> entries = new ArrayList<>();
   /** -9223372036854775807 while unset. */
-  public long j = -9223372036854775807L;
+  public long cutoffTime = -9223372036854775807L;
   public final Y.Consumer listener;
 
   public EntryHolder(Y.Consumer listener) {
     this.listener = listener;
   }
 
-  public void c(TimedEntry entry) {
+  public void deliver(TimedEntry entry) {
     listener.accept(entry);
   }
 }

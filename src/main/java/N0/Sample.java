@@ -1,14 +1,14 @@
 package N0;
 
-/** A sample: its content a, time b and duration c. */
+/** A sample: its content, time and duration. */
 public final class Sample {
-  public final Object a;
-  public final long b;
-  public final long c;
+  public final Object content;
+  public final long time;
+  public final long duration;
 
-  public Sample(Object a, long b, long c) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
+  public Sample(Object content, long time, long duration) {
+    this.content = content;
+    this.time = time;
+    this.duration = duration;
   }
 }

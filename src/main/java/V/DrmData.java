@@ -1,12 +1,12 @@
 package V;
 
-/** The DRM data of a format: u schemes in r. */
+/** The DRM data of a format: its schemes and their count. */
 public final class DrmData {
-  public final DrmScheme[] r;
-  public final int u;
+  public final DrmScheme[] schemes;
+  public final int schemeCount;
 
-  public DrmData(DrmScheme... r) {
-    this.r = r;
-    this.u = r.length;
+  public DrmData(DrmScheme... schemes) {
+    this.schemes = schemes;
+    this.schemeCount = schemes.length;
   }
 }

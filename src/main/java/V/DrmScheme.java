@@ -2,11 +2,11 @@ package V;
 
 import java.util.UUID;
 
-/** One DRM scheme of a format's DRM data, named by its system UUID s. */
+/** One DRM scheme of a format's DRM data, named by its system UUID. */
 public final class DrmScheme {
-  public final UUID s;
+  public final UUID uuid;
 
-  public DrmScheme(UUID s) {
-    this.s = s;
+  public DrmScheme(UUID uuid) {
+    this.uuid = uuid;
   }
 }

@@ -1,14 +1,14 @@
 package V;
 
-/** A media format: MIME type n, width v (-1 when unset) and its DRM data r. */
+/** A media format: MIME type, width (-1 when unset) and DRM data. */
 public class Format {
-  public final String n;
-  public final int v;
-  public final DrmData r;
+  public final String mimeType;
+  public final int width;
+  public final DrmData drmData;
 
-  public Format(String n, int v, DrmData r) {
-    this.n = n;
-    this.v = v;
-    this.r = r;
+  public Format(String mimeType, int width, DrmData drmData) {
+    this.mimeType = mimeType;
+    this.width = width;
+    this.drmData = drmData;
   }
 }

@@ -1,11 +1,11 @@
 package V;
 
-/** A playback exception with its error code r. */
+/** A playback exception with its error code. */
 public class PlaybackException extends Exception {
-  public final int r;
+  public final int errorCode;
 
-  public PlaybackException(Throwable cause, int r) {
+  public PlaybackException(Throwable cause, int errorCode) {
     super(cause);
-    this.r = r;
+    this.errorCode = errorCode;
   }
 }

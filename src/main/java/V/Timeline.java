@@ -4,7 +4,7 @@ import java.util.List;
 import media.MediaItemInfo;
 import media.TimelineWindow;
 
-/** A timeline: o() windows, one media item each. */
+/** A timeline: its windows, one media item each. */
 public final class Timeline {
   public final List<MediaItemInfo> items;
 
@@ -12,12 +12,12 @@ public final class Timeline {
     this.items = items;
   }
 
-  public int o() {
+  public int getWindowCount() {
     return items.size();
   }
 
   /** Fills the window with the item at index; the position is not used here. */
-  public TimelineWindow m(int index, TimelineWindow window, long position) {
+  public TimelineWindow getWindow(int index, TimelineWindow window, long position) {
     window.mediaItem = items.get(index);
     return window;
   }

@@ -1,12 +1,12 @@
 package V;
 
-/** A track group: its a formats. */
+/** A track group: its formats and their count. */
 public final class TrackGroup {
-  public final int a;
+  public final int length;
   public final Format[] formats;
 
   public TrackGroup(Format... formats) {
-    this.a = formats.length;
+    this.length = formats.length;
     this.formats = formats;
   }
 }

@@ -4,7 +4,7 @@ package Y;
 public final class Assertions {
   private Assertions() {}
 
-  public static void f(boolean expression) {
+  public static void checkState(boolean expression) {
     if (!expression) {
       throw new IllegalStateException();
     }

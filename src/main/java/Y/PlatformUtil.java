@@ -9,18 +9,18 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 /** Platform helpers: the SDK level, error codes and future chaining. */
 public final class PlatformUtil {
-  public static final int a = Build.VERSION.SDK_INT;
+  public static final int SDK_INT = Build.VERSION.SDK_INT;
 
   private PlatformUtil() {}
 
   /** The future of next applied to the result of future, once that completes. */
-  public static ListenableFuture<Object> Q(
+  public static ListenableFuture<Object> transformAsync(
       ListenableFuture<Object> future, AsyncFunction<Object, Object> next) {
     return Futures.transformAsync(future, next, MoreExecutors.directExecutor());
   }
 
   /** The error code at the end of a platform diagnostic string, such as "..._neg_2"; else 0. */
-  public static int s(String diagnosticInfo) {
+  public static int errorCodeFromDiagnosticInfo(String diagnosticInfo) {
     if (diagnosticInfo == null) {
       return 0;
     }
@@ -35,7 +35,7 @@ public final class PlatformUtil {
   }
 
   /** A MediaDrm error code as 6002 provisioning, 6003 content, 6004 license, 6005 disallowed or 6006 system. */
-  public static int r(int code) {
+  public static int errorCodeForDrmError(int code) {
     switch (code) {
       case ErrorCodes.ERROR_PROVISIONING_CERTIFICATE:
       case ErrorCodes.ERROR_PROVISIONING_CONFIG:

@@ -50,9 +50,9 @@ public final class SessionStateTracker {
       builder.setTrackState(TrackChangeEvent.TRACK_STATE_OFF);
     } else {
       builder.setTrackState(TrackChangeEvent.TRACK_STATE_ON).setTrackChangeReason(reason);
-      builder.setWidth(format.v);
-      if (format.n != null) {
-        builder.setSampleMimeType(format.n);
+      builder.setWidth(format.width);
+      if (format.mimeType != null) {
+        builder.setSampleMimeType(format.mimeType);
       }
     }
     executor.execute(new EventMessage(24, this, builder.build()));

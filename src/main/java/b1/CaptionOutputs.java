@@ -2,11 +2,11 @@ package b1;
 
 import q0.CaptionOutput;
 
-/** The caption outputs t. */
+/** The caption outputs. */
 public final class CaptionOutputs {
-  public final CaptionOutput[] t;
+  public final CaptionOutput[] outputs;
 
-  public CaptionOutputs(CaptionOutput... t) {
-    this.t = t;
+  public CaptionOutputs(CaptionOutput... outputs) {
+    this.outputs = outputs;
   }
 }

@@ -2,12 +2,12 @@ package h0;
 
 import V.Format;
 
-/** A codec candidate: its MIME type b and its checks of a format. */
+/** A codec candidate: its MIME type and its checks of a format. */
 public abstract class CodecCandidate {
-  public final String b;
+  public final String mimeType;
 
-  protected CodecCandidate(String b) {
-    this.b = b;
+  protected CodecCandidate(String mimeType) {
+    this.mimeType = mimeType;
   }
 
   /** Whether the codec supports the format; the flag asks for a check of its performance too. */

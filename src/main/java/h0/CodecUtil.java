@@ -12,7 +12,7 @@ public final class CodecUtil {
   private CodecUtil() {}
 
   /** The alternative MIME type of the format, or null when it has none. */
-  public static String b(Format format) {
-    return format.n == null ? null : ALTERNATIVES.get(format.n);
+  public static String alternativeMimeType(Format format) {
+    return format.mimeType == null ? null : ALTERNATIVES.get(format.mimeType);
   }
 }

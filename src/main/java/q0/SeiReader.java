@@ -9,7 +9,7 @@ public final class SeiReader {
 
   private SeiReader() {}
 
-  public static void d(long time, ReadableBytes data, CaptionOutput[] outputs) {
+  public static void consume(long time, ReadableBytes data, CaptionOutput[] outputs) {
     // The last byte is the trailing bits of the unit, not a message.
     while (data.bytesLeft() > 1) {
       int type = readCoded(data);

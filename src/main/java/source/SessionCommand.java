@@ -16,8 +16,8 @@ public final class SessionCommand {
   /** The index of this period's item in the timeline, or -1. */
   public int indexIn(V.Timeline timeline) {
     TimelineWindow window = new TimelineWindow();
-    for (int i = 0; timeline != null && i < timeline.o(); i++) {
-      if (Objects.equals(timeline.m(i, window, 0L).mediaItem.mediaId, mediaId)) {
+    for (int i = 0; timeline != null && i < timeline.getWindowCount(); i++) {
+      if (Objects.equals(timeline.getWindow(i, window, 0L).mediaItem.mediaId, mediaId)) {
         return i;
       }
     }

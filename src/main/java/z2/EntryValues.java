@@ -8,7 +8,7 @@ public final class EntryValues {
   private EntryValues() {}
 
   /** The value of an entry: the content and duration of its sample. */
-  public static List<Object> k(Object content, long duration) {
+  public static List<Object> of(Object content, long duration) {
     return Arrays.asList(content, duration);
   }
 }

@@ -51,12 +51,12 @@ public class MediaPipelineTest {
     N0.EntryHolder holder = new N0.EntryHolder(passed::add);
     WebViewPigeonHandler store = new WebViewPigeonHandler(holder, 7);
     store.accept(new N0.Sample("a", 5, 1));
-    holder.j = 10;
+    holder.cutoffTime = 10;
     store.accept(new N0.Sample("b", 9, 1));
     store.accept(new N0.Sample("c", 10, 2));
-    assertEquals(3, holder.c.size());
-    assertEquals(List.of(holder.c.get(0), holder.c.get(2)), passed);
-    assertEquals(List.of("c", 2L), holder.c.get(2).value);
+    assertEquals(3, holder.entries.size());
+    assertEquals(List.of(holder.entries.get(0), holder.entries.get(2)), passed);
+    assertEquals(List.of("c", 2L), holder.entries.get(2).value);
     List<Object> forwarded = new ArrayList<>();
     N0.Sample sample = new N0.Sample("d", 1, 1);
     new WebViewPigeonHandler((b3.SampleConsumer) forwarded::add, 8).accept(sample);

@@ -44,13 +44,13 @@ public class WebViewHostTest {
     D3.ProxyApiRegistrar registrar = new D3.ProxyApiRegistrar();
     D3.HostObjectApi api = new D3.HostObjectApi(registrar);
     assertEquals(Collections.singletonList(null), call(api, 2, 1L));
-    assertSame(api, ((D3.HostObject) registrar.t.instances.get(1L)).api);
+    assertSame(api, ((D3.HostObject) registrar.instanceManager.instances.get(1L)).api);
     List<?> error = call(api, 3, 1L, "text");
     assertEquals("IllegalArgumentException", error.get(0));
     call(api, 3, 2L, "text");
-    assertEquals("text", ((D3.NamedHostObject) registrar.t.instances.get(2L)).text);
+    assertEquals("text", ((D3.NamedHostObject) registrar.instanceManager.instances.get(2L)).text);
     call(new D3.WebStorageHostApi(registrar), 5, 3L);
-    assertTrue(registrar.t.instances.get(3L) instanceof WebStorage);
+    assertTrue(registrar.instanceManager.instances.get(3L) instanceof WebStorage);
   }
 
   @Test

@@ -17,6 +17,7 @@ import android.media.metrics.PlaybackErrorEvent;
 import android.media.metrics.PlaybackMetrics;
 import android.media.metrics.PlaybackStateEvent;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -238,7 +239,7 @@ public final class CallbackAdapter
         CommandArgs commandArgs = (CommandArgs) this.second;
         DelayedAction delayedAction =
             new DelayedAction(controllerInfo, controllerKey, commandArgs, 3);
-        return Y.PlatformUtil.Q(commandFuture, delayedAction);
+        return Y.PlatformUtil.transformAsync(commandFuture, delayedAction);
       default:
         if (controllerInfo.isReleased()) {
           return Futures.immediateFuture(new ErrorResult(-100));
@@ -248,7 +249,7 @@ public final class CallbackAdapter
         CommandCallback commandCallback = (CommandCallback) this.second;
         DelayedAction delayedAction2 =
             new DelayedAction(controllerInfo, controllerKey, commandCallback, 4);
-        return Y.PlatformUtil.Q(commandFuture2, delayedAction2);
+        return Y.PlatformUtil.transformAsync(commandFuture2, delayedAction2);
     }
   }
 
@@ -326,8 +327,8 @@ public final class CallbackAdapter
     TimelineWindow timelineWindow = new TimelineWindow();
     // Only the first index whose media id matches is removed. Later duplicates stay, and no match
     // passes silently.
-    for (int i = 0; i < timeline.o(); i++) {
-      if (TextUtils.equals(timeline.m(i, timelineWindow, 0L).mediaItem.mediaId, str)) {
+    for (int i = 0; i < timeline.getWindowCount(); i++) {
+      if (TextUtils.equals(timeline.getWindow(i, timelineWindow, 0L).mediaItem.mediaId, str)) {
         sessionPlayer.removeMediaItem(i);
         return;
       }
@@ -429,7 +430,7 @@ public final class CallbackAdapter
           TrackGroupInfo trackGroupInfo = (TrackGroupInfo) it2.next();
           for (int i5 = 0; i5 < trackGroupInfo.length; i5++) {
             if (trackGroupInfo.trackSelected[i5]) {
-              drmData = trackGroupInfo.group.formats[i5].r;
+              drmData = trackGroupInfo.group.formats[i5].drmData;
               if (drmData != null) {
                 break search;
               }
@@ -438,17 +439,15 @@ public final class CallbackAdapter
         }
         // If no selected track carries DRM data, no DRM type is set at all.
         if (drmData != null) {
-          PlaybackMetrics.Builder metricsBuilder = sessionStateTracker.metricsBuilder;
-          int sdkInt = Y.PlatformUtil.a;
-          PlaybackMetrics.Builder builder = (PlaybackMetrics.Builder) metricsBuilder;
+          PlaybackMetrics.Builder builder = sessionStateTracker.metricsBuilder;
           // The first scheme with a recognised UUID sets the type: Widevine 3, PlayReady 2,
           // ClearKey 6. Unknown schemes are skipped, and 1 is set when none is recognised.
           // Example: schemes [unknown, PlayReady] give 2.
           int schemeIndex = 0;
           while (true) {
             int drmType;
-            if (schemeIndex < drmData.u) {
-              UUID uuid = drmData.r[schemeIndex].s;
+            if (schemeIndex < drmData.schemeCount) {
+              UUID uuid = drmData.schemes[schemeIndex].uuid;
               if (uuid.equals(DrmSchemes.WIDEVINE_UUID)) {
                 drmType = PlaybackMetrics.DRM_TYPE_WIDEVINE_L1;
               } else if (uuid.equals(DrmSchemes.PLAYREADY_UUID)) {
@@ -476,7 +475,7 @@ public final class CallbackAdapter
       V.PlaybackException playbackException = sessionStateTracker.pendingError;
       if (playbackException != null) {
         boolean z = sessionStateTracker.playerState == 4;
-        int i7 = playbackException.r;
+        int i7 = playbackException.errorCode;
         // Code 1001 is mapped before the cause is looked at.
         ErrorCodeInfo errorCodeInfo;
         // Map the pending error to a metrics error code and sub-error code.
@@ -534,14 +533,14 @@ public final class CallbackAdapter
                 Throwable cause3 = cause.getCause();
                 // A DrmException must carry a cause, because getClass throws on null.
                 cause3.getClass();
-                // Y.PlatformUtil.s of the diagnostic info becomes the sub-error. Y.PlatformUtil.r of that value
+                // The error code of the diagnostic info becomes the sub-error. Its DRM error group
                 // picks the code: 6002, 6003, 6004 or 6005 give 24, 28, 25 or 26, and anything
                 // else gives 27. Example: a mapped 6004 gives (25, raw code).
                 if (cause3 instanceof MediaDrm.MediaDrmStateException) {
                   String diagnosticInfo =
                       ((MediaDrm.MediaDrmStateException) cause3).getDiagnosticInfo();
-                  int drmErrorCode = Y.PlatformUtil.s(diagnosticInfo);
-                  int mappedCode = Y.PlatformUtil.r(drmErrorCode);
+                  int drmErrorCode = Y.PlatformUtil.errorCodeFromDiagnosticInfo(diagnosticInfo);
+                  int mappedCode = Y.PlatformUtil.errorCodeForDrmError(drmErrorCode);
                   int stateErrorCode =
                       mappedCode != 6002
                           ? mappedCode != 6003
@@ -553,9 +552,9 @@ public final class CallbackAdapter
                               : PlaybackErrorEvent.ERROR_DRM_CONTENT_ERROR
                           : PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED;
                   errorCodeInfo = new ErrorCodeInfo(stateErrorCode, drmErrorCode, 8);
-                } else if (Y.PlatformUtil.a < 23
+                } else if (Y.PlatformUtil.SDK_INT < Build.VERSION_CODES.M
                     || !(cause3 instanceof MediaDrmResetException)) {
-                  // Reached for any DRM cause when Y.PlatformUtil.a is below 23, and otherwise for any
+                  // Reached for any DRM cause when Y.PlatformUtil.SDK_INT is below 23, and otherwise for any
                   // cause but MediaDrmResetException. Classes that match none of these give 30.
                   errorCodeInfo =
                       cause3 instanceof NotProvisionedException
@@ -607,7 +606,7 @@ public final class CallbackAdapter
           } else if (cause instanceof DecoderException) {
             errorCodeInfo = new ErrorCodeInfo(
                 PlaybackErrorEvent.ERROR_DECODER_INIT_FAILED,
-                Y.PlatformUtil.s(((DecoderException) cause).diagnosticInfo),
+                Y.PlatformUtil.errorCodeFromDiagnosticInfo(((DecoderException) cause).diagnosticInfo),
                 8);
           } else if (cause instanceof DecoderInitException) {
             errorCodeInfo = new ErrorCodeInfo(
@@ -631,7 +630,7 @@ public final class CallbackAdapter
             int cryptoMetricsCode;
             // Same table as for MediaDrmStateException above, with the raw crypto error code as
             // the sub-error.
-            switch (Y.PlatformUtil.r(cryptoErrorCode)) {
+            switch (Y.PlatformUtil.errorCodeForDrmError(cryptoErrorCode)) {
               case 6002:
                 cryptoMetricsCode = PlaybackErrorEvent.ERROR_DRM_PROVISIONING_FAILED;
                 break;
@@ -689,11 +688,11 @@ public final class CallbackAdapter
           }
         }
       }
-      // A pending video format is applied only when isReadyToReport allows it and its v is not -1.
-      // Otherwise it stays pending for a later update.
+      // A pending video format is applied only when isReadyToReport allows it and its width is
+      // not -1. Otherwise it stays pending for a later update.
       if (sessionStateTracker.isReadyToReport(sessionStateTracker.pendingVideoFormat)) {
         V.Format format = (V.Format) sessionStateTracker.pendingVideoFormat.format;
-        if (format.v != -1) {
+        if (format.width != -1) {
           if (!Objects.equals(sessionStateTracker.currentVideoFormat, format)) {
             int i14 = sessionStateTracker.currentVideoFormat == null ? 1 : 0;
             sessionStateTracker.currentVideoFormat = format;
@@ -910,7 +909,7 @@ public final class CallbackAdapter
           }
           if (filteredChanged) {
             dispatcher.getClass();
-            Y.Assertions.f(Looper.myLooper() != dispatcher.handler.getLooper() ? false : z);
+            Y.Assertions.checkState(Looper.myLooper() != dispatcher.handler.getLooper() ? false : z);
             dispatcher.callback.getClass();
           }
           if (resolvedChanged) {

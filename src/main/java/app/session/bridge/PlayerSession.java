@@ -22,8 +22,8 @@ public final class PlayerSession {
 
   /** The current media item, or null when the timeline has none at the index. */
   public MediaItemInfo getMediaItemInfo() {
-    return mediaItemIndex < timeline.o()
-        ? timeline.m(mediaItemIndex, new TimelineWindow(), 0L).mediaItem
+    return mediaItemIndex < timeline.getWindowCount()
+        ? timeline.getWindow(mediaItemIndex, new TimelineWindow(), 0L).mediaItem
         : null;
   }
 }

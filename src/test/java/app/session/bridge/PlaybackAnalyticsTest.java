@@ -79,7 +79,7 @@ public class PlaybackAnalyticsTest {
   @Test
   public void extractorIsCryptoWhenDrmSupportsTheFormat() {
     MediaSourceFactory factory = new MediaSourceFactory(new text.DrmSessionManager() {
-      public boolean supports(V.Format format) { return format.r != null; }
+      public boolean supports(V.Format format) { return format.drmData != null; }
       public Object create(V.Format format) { return "session"; }
     });
     q0.Extractor extractor = new CallbackAdapter(0, factory, new V.Format("v", -1, new V.DrmData())).e(null, null)[0];
