@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Builds a map: n(key, value) adds an entry, b() gives the map; the byte is not used. */
+/** Builds a map: put(key, value) adds an entry, build() gives the map; the byte is not used. */
 public class MapBuilder {
   private final Map<Object, Object> entries;
 
@@ -12,12 +12,12 @@ public class MapBuilder {
     entries = new LinkedHashMap<>(expectedSize);
   }
 
-  public MapBuilder n(Object key, Object value) {
+  public MapBuilder put(Object key, Object value) {
     entries.put(key, value);
     return this;
   }
 
-  public Map<Object, Object> b() {
+  public Map<Object, Object> build() {
     return Collections.unmodifiableMap(new LinkedHashMap<>(entries));
   }
 }

@@ -77,12 +77,12 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
         controller: SessionController,
         i: Int
     ): Any {
-        // The payload is notified and the reply is sent only when request.i() is false; either way
-        // Unit is returned.
-        if (!request.i()) {
-            val player = request.t
+        // The payload is notified and the reply is sent only when request.isHandled() is false;
+        // either way Unit is returned.
+        if (!request.isHandled()) {
+            val player = request.player
             (payload as PlayerCommandReceiver).d(player, controller)
-            ResultDelivery.h5(controller, i, SessionResult(0))
+            ResultDelivery.deliver(controller, i, SessionResult(0))
         }
         return Unit
     }
@@ -109,123 +109,132 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
     override fun h(impl: ControllerState) {
         when (kind) {
             11 -> {
-                // The update applies only while impl.j is empty, and only when its c is strictly
-                // greater than the current c and PositionRules.e accepts it, so equal or older values are
-                // dropped.
-                if (impl.a() && impl.j.isEmpty()) {
-                    val current = impl.n.c
-                    val currentValue = current.c
+                // The update applies only while impl.pendingPlayerInfo is empty, and only when its
+                // eventTime is strictly greater than the current one and PositionRules.inSamePeriod
+                // accepts it, so equal or older values are dropped.
+                if (impl.isConnected() && impl.pendingPlayerInfo.isEmpty()) {
+                    val current = impl.playerInfo.positionInfo
+                    val currentValue = current.eventTime
                     val update = payload as PositionInfo
-                    if (currentValue < update.c && PositionRules.e(update, current)) {
-                        impl.n = impl.n.j(update)
+                    if (currentValue < update.eventTime && PositionRules.inSamePeriod(update, current)) {
+                        impl.playerInfo = impl.playerInfo.withPositionInfo(update)
                     }
                 }
                 return
             }
 
             12 -> {
-                if (impl.a()) {
-                    val current = impl.o
+                if (impl.isConnected()) {
+                    val current = impl.sessionActivity
                     val intent = payload as PendingIntent?
                     if (!Objects.equals(current, intent)) {
-                        impl.o = intent
-                        val controller = impl.a
-                        Y.Assertions.checkState(Looper.myLooper() == controller.e.looper)
+                        impl.sessionActivity = intent
+                        val controller = impl.controller
+                        Y.Assertions.checkState(Looper.myLooper() == controller.handler.looper)
                     }
                 }
                 return
             }
 
             13 -> {
-                if (impl.a()) {
-                    val previousR = impl.r
-                    val previousS = impl.s
+                if (impl.isConnected()) {
+                    val previousResolved = impl.resolvedButtons
+                    val previousShared = impl.sharedButtons
                     val extras = payload as Bundle?
-                    impl.F = extras
-                    impl.r = ControllerState.D(impl.q, impl.p, impl.t, impl.w, extras)
-                    impl.s = ControllerState.A(impl.r, impl.p, impl.F, impl.t, impl.w)
+                    impl.extras = extras
+                    impl.resolvedButtons = ControllerState.resolveButtons(
+                        impl.preferredButtons, impl.buttons, impl.sessionCommands,
+                        impl.availablePlayerCommands, extras)
+                    impl.sharedButtons = ControllerState.keepShared(
+                        impl.resolvedButtons, impl.buttons, impl.extras, impl.sessionCommands,
+                        impl.availablePlayerCommands)
                     // The change flags compare against values captured before the recompute, so
-                    // the task learns which of r and s moved.
-                    val rChanged = impl.r != previousR
-                    val sChanged = impl.s != previousS
-                    val task = ExtrasChangedTask(impl, extras, sChanged, rChanged)
-                    impl.a.b(task)
+                    // the task learns which of the resolved and shared buttons moved.
+                    val resolvedChanged = impl.resolvedButtons != previousResolved
+                    val sharedChanged = impl.sharedButtons != previousShared
+                    val task = ExtrasChangedTask(impl, extras, sharedChanged, resolvedChanged)
+                    impl.controller.post(task)
                 }
                 return
             }
 
             else -> {
                 val connection = payload as a1.ConnectionResult
-                val session = impl.z
-                val controller = impl.a
+                val session = impl.sessionBinder
+                val controller = impl.controller
                 // A connection result is accepted only once; a second one is logged and releases
                 // the controller.
                 if (session == null) {
-                    impl.z = connection.c
-                    impl.o = connection.d
-                    impl.t = connection.e
-                    impl.u = connection.f
-                    impl.v = connection.g
-                    val commands = ControllerState.h(impl.u, impl.v)
-                    impl.w = commands
-                    val listP = connection.k
-                    val listQ = connection.l
-                    impl.p = listP
-                    impl.q = listQ
-                    val state = impl.t
-                    val extras = connection.i
-                    // r must be built before s, which takes it as input.
-                    impl.r = ControllerState.D(listQ, listP, state, commands, extras)
-                    impl.s = ControllerState.A(impl.r, impl.p, extras, impl.t, impl.w)
+                    impl.sessionBinder = connection.sessionBinder
+                    impl.sessionActivity = connection.sessionActivity
+                    impl.sessionCommands = connection.sessionCommands
+                    impl.sessionPlayerCommands = connection.sessionPlayerCommands
+                    impl.playerCommands = connection.playerCommands
+                    val commands = ControllerState.intersect(impl.sessionPlayerCommands, impl.playerCommands)
+                    impl.availablePlayerCommands = commands
+                    val buttons = connection.buttons
+                    val preferredButtons = connection.preferredButtons
+                    impl.buttons = buttons
+                    impl.preferredButtons = preferredButtons
+                    val sessionCommands = impl.sessionCommands
+                    val extras = connection.extras
+                    // The resolved buttons must be built before the shared ones, which take them as
+                    // input.
+                    impl.resolvedButtons =
+                        ControllerState.resolveButtons(preferredButtons, buttons, sessionCommands, commands, extras)
+                    impl.sharedButtons = ControllerState.keepShared(
+                        impl.resolvedButtons, impl.buttons, extras, impl.sessionCommands,
+                        impl.availablePlayerCommands)
                     val builder = A.MapBuilder(7, 0.toByte())
                     var index = 0
                     while (true) {
-                        val entries = connection.n
+                        val entries = connection.commandButtons
                         if (index >= entries.size) {
                             break
                         }
                         val entry = entries[index] as a1.CommandButton
-                        val command = entry.a
-                        // Only entries whose command is present and has a equal to 0 are added to
-                        // the builder.
-                        if (command != null && command.a == 0) {
-                            builder.n(command.b, entry)
+                        val command = entry.sessionCommand
+                        // Only entries whose command is present and has code 0 are added to the
+                        // builder.
+                        if (command != null && command.code == 0) {
+                            builder.put(command.customAction, entry)
                         }
                         index++
                     }
-                    builder.b()
-                    impl.n = connection.j
-                    val sessionToken = impl.e
-                    var platformToken = connection.m
+                    builder.build()
+                    impl.playerInfo = connection.playerInfo
+                    val sessionToken = impl.token
+                    var platformToken = connection.platformToken
                     // Falls back to the platform token from the session token when the connection
                     // carries none.
                     if (platformToken == null) {
-                        platformToken = sessionToken.a.x0()
+                        platformToken = sessionToken.info.platformToken
                     }
                     // A MediaController is created only when some platform token is available.
                     if (platformToken != null) {
-                        val ctx = impl.d
-                        impl.A = MediaController(ctx, platformToken)
+                        val ctx = impl.context
+                        impl.platformController = MediaController(ctx, platformToken)
                     }
                     // If linking to the binder's death fails, the controller is released and
-                    // impl.k stays unset.
+                    // impl.connectedSession stays unset.
                     try {
-                        connection.c.asBinder().linkToDeath(impl.g, 0)
+                        connection.sessionBinder.asBinder().linkToDeath(impl.deathRecipient, 0)
                     } catch (e1: RemoteException) {
                         controller.release()
                         return
                     }
-                    val tokenValue = sessionToken.a.a()
-                    val tokenName = sessionToken.a.q0()
-                    val firstValue = connection.a
-                    val secondValue = connection.b
-                    val sessionBinder = connection.c
-                    val sessionExtras = connection.h
-                    impl.k = ConnectedSession(tokenValue, firstValue, secondValue, tokenName, sessionBinder, sessionExtras, platformToken)
-                    impl.F = extras
+                    val uid = sessionToken.info.uid
+                    val packageName = sessionToken.info.packageName
+                    val version = connection.version
+                    val interfaceVersion = connection.interfaceVersion
+                    val sessionBinder = connection.sessionBinder
+                    val sessionExtras = connection.sessionExtras
+                    impl.connectedSession = ConnectedSession(
+                        uid, version, interfaceVersion, packageName, sessionBinder, sessionExtras, platformToken)
+                    impl.extras = extras
                     // Called only after every field above is filled, so it sees a complete
                     // connection state.
-                    controller.a()
+                    controller.markConnected()
                     return
                 }
                 util.Logger.warn(

@@ -1,7 +1,7 @@
 package a1;
 
-/** A session command: code a, or 0 for the custom action b. */
+/** A session command: its code, or 0 for its custom action. */
 public class Command {
-  public int a;
-  public String b;
+  public int code;
+  public String customAction;
 }

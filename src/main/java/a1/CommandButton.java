@@ -1,7 +1,7 @@
 package a1;
 
-/** A command button for the session command a, or for the player command b when a is null. */
+/** A command button for its session command, or for its player command when that is null. */
 public class CommandButton {
-  public Command a;
-  public int b;
+  public Command sessionCommand;
+  public int playerCommand;
 }

@@ -43,7 +43,7 @@ public class SessionStateTest {
       }
 
       public void onResult(int sequence, SessionResult result) {
-        heard.add(sequence + ":" + result.a);
+        heard.add(sequence + ":" + result.code);
       }
 
       public void onExtras(Bundle extras, boolean sChanged, boolean rChanged) {
@@ -56,17 +56,17 @@ public class SessionStateTest {
   private ControllerState connected(SessionController controller) {
     ControllerState impl = new ControllerState(controller, context, new SessionToken(new SessionTokenInfo(7, "pkg", token)));
     Command like = new Command();
-    like.b = "like";
+    like.customAction = "like";
     CommandButton button = new CommandButton();
-    button.a = like;
+    button.sessionCommand = like;
     ConnectionResult connection = new ConnectionResult();
-    connection.c = Binder::new;
-    connection.e = List.of(like);
-    connection.f = Set.of(1, 2);
-    connection.g = Set.of(2, 3);
-    connection.k = connection.n = List.of(button);
-    connection.l = List.of();
-    connection.j = new PlayerInfo(new PositionInfo(100, 0));
+    connection.sessionBinder = Binder::new;
+    connection.sessionCommands = List.of(like);
+    connection.sessionPlayerCommands = Set.of(1, 2);
+    connection.playerCommands = Set.of(2, 3);
+    connection.buttons = connection.commandButtons = List.of(button);
+    connection.preferredButtons = List.of();
+    connection.playerInfo = new PlayerInfo(new PositionInfo(100, 0));
     new WebViewPigeonHandler(connection, 0).h(impl);
     return impl;
   }
@@ -93,13 +93,13 @@ public class SessionStateTest {
     for (PositionInfo stale : new PositionInfo[] {new PositionInfo(100, 0), new PositionInfo(50, 0), new PositionInfo(200, 1)}) {
       new WebViewPigeonHandler(stale, 11).h(impl);
     }
-    impl.j.add(impl.n);
+    impl.pendingPlayerInfo.add(impl.playerInfo);
     new WebViewPigeonHandler(new PositionInfo(300, 0), 11).h(impl);
-    assertEquals(100, impl.n.c.c);
-    impl.j.clear();
+    assertEquals(100, impl.playerInfo.positionInfo.eventTime);
+    impl.pendingPlayerInfo.clear();
     PositionInfo newer = new PositionInfo(300, 0);
     new WebViewPigeonHandler(newer, 11).h(impl);
-    assertSame(newer, impl.n.c);
+    assertSame(newer, impl.playerInfo.positionInfo);
   }
 
   @Test
@@ -108,7 +108,7 @@ public class SessionStateTest {
     PendingIntent intent =
         PendingIntent.getActivity(context, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
     new WebViewPigeonHandler(1, intent).h(impl);
-    assertSame(intent, impl.o);
+    assertSame(intent, impl.sessionActivity);
     HandlerThread thread = new HandlerThread("other");
     thread.start();
     ControllerState other = connected(controller(thread.getLooper()));
@@ -124,22 +124,22 @@ public class SessionStateTest {
     new WebViewPigeonHandler(hide, 13).h(impl);
     new WebViewPigeonHandler(hide, 13).h(impl);
     shadowOf(Looper.getMainLooper()).idle();
-    assertTrue(impl.r.isEmpty() && impl.s.isEmpty());
+    assertTrue(impl.resolvedButtons.isEmpty() && impl.sharedButtons.isEmpty());
     assertEquals(List.of("connected", hide, true, true, hide, false, false), heard);
   }
 
   @Test
   public void firstConnectionFillsStateAndConnectsSecondReleases() {
     ControllerState impl = connected(controller);
-    assertTrue(impl.a() && controller.connected && !controller.released);
-    assertEquals(Set.of(2), impl.w);
-    assertEquals(1, impl.s.size());
-    assertEquals(token, impl.A.getSessionToken());
-    assertEquals("pkg", impl.k.d);
+    assertTrue(impl.isConnected() && controller.connected && !controller.released);
+    assertEquals(Set.of(2), impl.availablePlayerCommands);
+    assertEquals(1, impl.sharedButtons.size());
+    assertEquals(token, impl.platformController.getSessionToken());
+    assertEquals("pkg", impl.connectedSession.packageName);
     new WebViewPigeonHandler(new ConnectionResult(), 0).h(impl);
     assertTrue(controller.released);
     SessionController dying = controller(Looper.getMainLooper());
-    connected(dying).g.binderDied();
+    connected(dying).deathRecipient.binderDied();
     assertTrue(dying.released);
   }
 

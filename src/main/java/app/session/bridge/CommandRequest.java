@@ -1,15 +1,15 @@
 package app.session.bridge;
 
-/** A session command request for the player t; i() is true once it has been handled. */
+/** A session command request for a player; isHandled() is true once it has been handled. */
 public class CommandRequest {
-  public final Player t;
+  public final Player player;
   public boolean handled;
 
-  public CommandRequest(Player t) {
-    this.t = t;
+  public CommandRequest(Player player) {
+    this.player = player;
   }
 
-  public boolean i() {
+  public boolean isHandled() {
     return handled;
   }
 }

@@ -4,23 +4,30 @@ import android.media.session.MediaSession;
 import android.os.Bundle;
 import android.os.IInterface;
 
-/** A connected session: uid a, versions b and c, package d, binder e, extras f, token g. */
+/** A connected session: its uid, versions, package, binder, extras and token. */
 public class ConnectedSession {
-  public final int a;
-  public final int b;
-  public final int c;
-  public final String d;
-  public final IInterface e;
-  public final Bundle f;
-  public final MediaSession.Token g;
+  public final int uid;
+  public final int version;
+  public final int interfaceVersion;
+  public final String packageName;
+  public final IInterface sessionBinder;
+  public final Bundle sessionExtras;
+  public final MediaSession.Token platformToken;
 
-  public ConnectedSession(int a, int b, int c, String d, IInterface e, Bundle f, MediaSession.Token g) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
+  public ConnectedSession(
+      int uid,
+      int version,
+      int interfaceVersion,
+      String packageName,
+      IInterface sessionBinder,
+      Bundle sessionExtras,
+      MediaSession.Token platformToken) {
+    this.uid = uid;
+    this.version = version;
+    this.interfaceVersion = interfaceVersion;
+    this.packageName = packageName;
+    this.sessionBinder = sessionBinder;
+    this.sessionExtras = sessionExtras;
+    this.platformToken = platformToken;
   }
 }

@@ -8,5 +8,5 @@ public interface ControllerListener {
 
   void onResult(int sequence, SessionResult result);
 
-  void onExtras(Bundle extras, boolean sChanged, boolean rChanged);
+  void onExtras(Bundle extras, boolean sharedChanged, boolean resolvedChanged);
 }

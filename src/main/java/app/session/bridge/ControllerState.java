@@ -16,67 +16,83 @@ import java.util.Set;
 
 /** A controller's session state: connection, commands, buttons and player info. */
 public class ControllerState {
-  public final SessionController a;
-  public final Context d;
-  public final SessionToken e;
-  public final IBinder.DeathRecipient g;
-  public final List<PlayerInfo> j = new ArrayList<>();
-  public ConnectedSession k;
-  public PlayerInfo n;
-  public PendingIntent o;
-  public List<CommandButton> p;
-  public List<CommandButton> q;
-  public List<CommandButton> r;
-  public List<CommandButton> s;
-  public List<Command> t;
-  public Set<Integer> u;
-  public Set<Integer> v;
-  public Set<Integer> w;
-  public IInterface z;
-  public MediaController A;
-  public Bundle F;
+  public final SessionController controller;
+  public final Context context;
+  public final SessionToken token;
+  public final IBinder.DeathRecipient deathRecipient;
+  public final List<PlayerInfo> pendingPlayerInfo = new ArrayList<>();
+  public ConnectedSession connectedSession;
+  public PlayerInfo playerInfo;
+  public PendingIntent sessionActivity;
+  public List<CommandButton> buttons;
+  public List<CommandButton> preferredButtons;
+  public List<CommandButton> resolvedButtons;
+  public List<CommandButton> sharedButtons;
+  public List<Command> sessionCommands;
+  public Set<Integer> sessionPlayerCommands;
+  public Set<Integer> playerCommands;
+  public Set<Integer> availablePlayerCommands;
+  public IInterface sessionBinder;
+  public MediaController platformController;
+  public Bundle extras;
 
-  public ControllerState(SessionController a, Context d, SessionToken e) {
-    this.a = a;
-    this.d = d;
-    this.e = e;
-    g = a::release;
+  public ControllerState(SessionController controller, Context context, SessionToken token) {
+    this.controller = controller;
+    this.context = context;
+    this.token = token;
+    deathRecipient = controller::release;
   }
 
-  public boolean a() {
-    return z != null;
+  public boolean isConnected() {
+    return sessionBinder != null;
   }
 
-  /** The available buttons of q, or of p when q is empty. */
-  public static List<CommandButton> D(
-      List<CommandButton> q, List<CommandButton> p, List<Command> t, Set<Integer> w, Bundle extras) {
-    return keep(q.isEmpty() ? p : q, null, t, w, extras);
+  /** The available buttons of preferred, or of buttons when preferred is empty. */
+  public static List<CommandButton> resolveButtons(
+      List<CommandButton> preferred,
+      List<CommandButton> buttons,
+      List<Command> sessionCommands,
+      Set<Integer> playerCommands,
+      Bundle extras) {
+    List<CommandButton> chosen = preferred.isEmpty() ? buttons : preferred;
+    return keep(chosen, null, sessionCommands, playerCommands, extras);
   }
 
-  /** The available buttons of r that p holds. */
-  public static List<CommandButton> A(
-      List<CommandButton> r, List<CommandButton> p, Bundle extras, List<Command> t, Set<Integer> w) {
-    return keep(r, p, t, w, extras);
+  /** The available buttons of resolved that buttons holds. */
+  public static List<CommandButton> keepShared(
+      List<CommandButton> resolved,
+      List<CommandButton> buttons,
+      Bundle extras,
+      List<Command> sessionCommands,
+      Set<Integer> playerCommands) {
+    return keep(resolved, buttons, sessionCommands, playerCommands, extras);
   }
 
-  public static Set<Integer> h(Set<Integer> u, Set<Integer> v) {
-    Set<Integer> both = new HashSet<>(u);
-    both.retainAll(v);
+  public static Set<Integer> intersect(Set<Integer> first, Set<Integer> second) {
+    Set<Integer> both = new HashSet<>(first);
+    both.retainAll(second);
     return both;
   }
 
-  // A button is available when its session command is in t, or else its player command in w;
-  // extras holding false under a custom action hide that action's button.
+  // A button is available when its session command is in sessionCommands, or else its player
+  // command in playerCommands; extras holding false under a custom action hide its button.
   private static List<CommandButton> keep(
-      List<CommandButton> buttons, List<CommandButton> only, List<Command> t, Set<Integer> w, Bundle extras) {
+      List<CommandButton> buttons,
+      List<CommandButton> only,
+      List<Command> sessionCommands,
+      Set<Integer> playerCommands,
+      Bundle extras) {
     List<CommandButton> kept = new ArrayList<>();
     for (CommandButton button : buttons) {
-      Command command = button.a;
+      Command command = button.sessionCommand;
       boolean available =
           command == null
-              ? w.contains(button.b)
-              : t.stream().anyMatch(c -> c.a == command.a && Objects.equals(c.b, command.b))
-                  && (extras == null || extras.getBoolean(command.b, true));
+              ? playerCommands.contains(button.playerCommand)
+              : sessionCommands.stream()
+                      .anyMatch(
+                          c -> c.code == command.code
+                              && Objects.equals(c.customAction, command.customAction))
+                  && (extras == null || extras.getBoolean(command.customAction, true));
       if (available && (only == null || only.contains(button))) {
         kept.add(button);
       }

@@ -6,18 +6,19 @@ import android.os.Bundle;
 public class ExtrasChangedTask implements Runnable {
   private final ControllerState impl;
   private final Bundle extras;
-  private final boolean sChanged;
-  private final boolean rChanged;
+  private final boolean sharedChanged;
+  private final boolean resolvedChanged;
 
-  public ExtrasChangedTask(ControllerState impl, Bundle extras, boolean sChanged, boolean rChanged) {
+  public ExtrasChangedTask(
+      ControllerState impl, Bundle extras, boolean sharedChanged, boolean resolvedChanged) {
     this.impl = impl;
     this.extras = extras;
-    this.sChanged = sChanged;
-    this.rChanged = rChanged;
+    this.sharedChanged = sharedChanged;
+    this.resolvedChanged = resolvedChanged;
   }
 
   @Override
   public void run() {
-    impl.a.listener.onExtras(extras, sChanged, rChanged);
+    impl.controller.listener.onExtras(extras, sharedChanged, resolvedChanged);
   }
 }

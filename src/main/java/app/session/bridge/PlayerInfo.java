@@ -1,15 +1,15 @@
 package app.session.bridge;
 
-/** Player info: its position info c. */
+/** Player info: its position info. */
 public class PlayerInfo {
-  public final PositionInfo c;
+  public final PositionInfo positionInfo;
 
-  public PlayerInfo(PositionInfo c) {
-    this.c = c;
+  public PlayerInfo(PositionInfo positionInfo) {
+    this.positionInfo = positionInfo;
   }
 
   /** A copy with the given position info. */
-  public PlayerInfo j(PositionInfo update) {
+  public PlayerInfo withPositionInfo(PositionInfo update) {
     return new PlayerInfo(update);
   }
 }

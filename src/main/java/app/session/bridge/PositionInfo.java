@@ -1,12 +1,12 @@
 package app.session.bridge;
 
-/** Position info: event time c in the period with index periodIndex. */
+/** Position info: event time in the period with index periodIndex. */
 public class PositionInfo {
-  public final long c;
+  public final long eventTime;
   public final int periodIndex;
 
-  public PositionInfo(long c, int periodIndex) {
-    this.c = c;
+  public PositionInfo(long eventTime, int periodIndex) {
+    this.eventTime = eventTime;
     this.periodIndex = periodIndex;
   }
 }

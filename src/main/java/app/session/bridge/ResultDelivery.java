@@ -4,7 +4,7 @@ package app.session.bridge;
 public final class ResultDelivery {
   private ResultDelivery() {}
 
-  public static void h5(SessionController controller, int sequence, SessionResult result) {
+  public static void deliver(SessionController controller, int sequence, SessionResult result) {
     controller.listener.onResult(sequence, result);
   }
 }

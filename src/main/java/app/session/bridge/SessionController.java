@@ -2,28 +2,28 @@ package app.session.bridge;
 
 import android.os.Handler;
 
-/** A session controller: tasks run on its handler e, and its listener hears the session. */
+/** A session controller: tasks run on its handler, and its listener hears the session. */
 public class SessionController {
-  public final Handler e;
+  public final Handler handler;
   public final ControllerListener listener;
   public boolean connected;
   public boolean released;
 
-  public SessionController(Handler e, ControllerListener listener) {
-    this.e = e;
+  public SessionController(Handler handler, ControllerListener listener) {
+    this.handler = handler;
     this.listener = listener;
   }
 
-  public void b(Runnable task) {
-    e.post(task);
+  public void post(Runnable task) {
+    handler.post(task);
   }
 
   public void release() {
     released = true;
-    e.removeCallbacksAndMessages(null);
+    handler.removeCallbacksAndMessages(null);
   }
 
-  public void a() {
+  public void markConnected() {
     connected = true;
     listener.onConnected();
   }

@@ -1,10 +1,10 @@
 package app.session.bridge;
 
-/** A session command's result with its code a (0 on success). */
+/** A session command's result with its code (0 on success). */
 public class SessionResult {
-  public final int a;
+  public final int code;
 
-  public SessionResult(int a) {
-    this.a = a;
+  public SessionResult(int code) {
+    this.code = code;
   }
 }

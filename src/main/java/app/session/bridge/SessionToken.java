@@ -1,10 +1,10 @@
 package app.session.bridge;
 
-/** A session token; a holds the session it names. */
+/** A session token; info holds the session it names. */
 public class SessionToken {
-  public final SessionTokenInfo a;
+  public final SessionTokenInfo info;
 
-  public SessionToken(SessionTokenInfo a) {
-    this.a = a;
+  public SessionToken(SessionTokenInfo info) {
+    this.info = info;
   }
 }

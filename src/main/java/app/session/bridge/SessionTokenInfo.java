@@ -2,7 +2,7 @@ package app.session.bridge;
 
 import android.media.session.MediaSession;
 
-/** The session a token names: its uid a(), package q0() and platform token x0(). */
+/** The session a token names: its uid, package and platform token. */
 public class SessionTokenInfo {
   private final int uid;
   private final String packageName;
@@ -14,15 +14,15 @@ public class SessionTokenInfo {
     this.token = token;
   }
 
-  public int a() {
+  public int getUid() {
     return uid;
   }
 
-  public String q0() {
+  public String getPackageName() {
     return packageName;
   }
 
-  public MediaSession.Token x0() {
+  public MediaSession.Token getPlatformToken() {
     return token;
   }
 }
