@@ -186,7 +186,7 @@ public final class CallbackAdapter
             TrackGroupKey key = entry.group;
             // Prefer the group the session already knows under the same id.
             TrackGroupKey knownKey =
-                (TrackGroupKey) sessionImpl.playerInfo.trackGroupsById.get(key.id);
+                sessionImpl.playerInfo.trackGroupsById.get(key.id);
             // An id match alone is not enough. The type must match too, or the entry keeps its own
             // group.
             if (knownKey != null && entry.group.type == knownKey.type) {
@@ -202,7 +202,7 @@ public final class CallbackAdapter
       case 12:
         SessionPlayer sessionPlayer2 = (SessionPlayer) obj;
         ControllerInfo controllerInfo =
-            (ControllerInfo) ((SessionImpl) this.first).controllerRef.get();
+            ((SessionImpl) this.first).controllerRef.get();
         // A controller that is gone or released makes this a no-op.
         if (controllerInfo != null && !controllerInfo.isReleased()) {
           controllerInfo.updateConnection((ControllerKey) this.second, false);
@@ -214,7 +214,7 @@ public final class CallbackAdapter
         SourceEventDispatcher dispatcher = (SourceEventDispatcher) this.first;
         int windowIndex = dispatcher.windowIndex;
         xF loadData = (xF) this.second;
-        eventSink.onEvent(windowIndex, (SessionCommand) dispatcher.periodId, loadData);
+        eventSink.onEvent(windowIndex, dispatcher.periodId, loadData);
         break;
     }
   }
@@ -309,8 +309,8 @@ public final class CallbackAdapter
   public final void removeQueueItem(ControllerKey controllerKey) {
     MediaSessionStub mediaSessionStub = (MediaSessionStub) this.first;
     mediaSessionStub.getClass();
-    String str = ((MediaRequest) this.second).mediaId;
-    if (TextUtils.isEmpty(str)) {
+    String mediaId = ((MediaRequest) this.second).mediaId;
+    if (TextUtils.isEmpty(mediaId)) {
       Logger.warn(
           "MediaSessionLegacyStub",
           "onRemoveQueueItem(): Media ID shouldn't be null");
@@ -328,7 +328,7 @@ public final class CallbackAdapter
     // Only the first index whose media id matches is removed. Later duplicates stay, and no match
     // passes silently.
     for (int i = 0; i < timeline.getWindowCount(); i++) {
-      if (TextUtils.equals(timeline.getWindow(i, timelineWindow, 0L).mediaItem.mediaId, str)) {
+      if (TextUtils.equals(timeline.getWindow(i, timelineWindow, 0L).mediaItem.mediaId, mediaId)) {
         sessionPlayer.removeMediaItem(i);
         return;
       }
@@ -356,29 +356,29 @@ public final class CallbackAdapter
     SessionAdapter sessionAdapter = (SessionAdapter) this.first;
     PlaybackControl player = (PlaybackControl) this.second;
     SessionStateTracker sessionStateTracker = (SessionStateTracker) obj;
-    SparseArray sparseArray = sessionAdapter.events;
+    SparseArray trackedEvents = sessionAdapter.events;
     // Every flag in the set must have a tracked event in sessionAdapter.events. A missing one
     // throws NullPointerException here, before any state changes.
-    SparseArray sparseArray2 = new SparseArray(set.flags.size());
+    SparseArray eventsByFlag = new SparseArray(set.flags.size());
     for (int i3 = 0; i3 < set.flags.size(); i3++) {
-      int b = set.flagAt(i3);
-      TrackedEvent trackedEvent = (TrackedEvent) sparseArray.get(b);
+      int flag = set.flagAt(i3);
+      TrackedEvent trackedEvent = (TrackedEvent) trackedEvents.get(flag);
       trackedEvent.getClass();
-      sparseArray2.append(b, trackedEvent);
+      eventsByFlag.append(flag, trackedEvent);
     }
     sessionStateTracker.getClass();
     // An empty flag set changes nothing and sends no events.
     if (set.flags.size() != 0) {
       for (int i4 = 0; i4 < set.flags.size(); i4++) {
-        int b2 = set.flagAt(i4);
-        TrackedEvent trackedEvent2 = (TrackedEvent) sparseArray2.get(b2);
+        int flag = set.flagAt(i4);
+        TrackedEvent trackedEvent2 = (TrackedEvent) eventsByFlag.get(flag);
         trackedEvent2.getClass();
         // Flag 0 swaps the timeline under the listener set's lock. It then drops every session
         // that is not valid across the old and new timeline or is finished at this event. A
         // dropped session that was created is first cleared if it is the current one, then
         // reported finished. Sessions never created are dropped silently. updateSessions runs only
         // after this sweep.
-        if (b2 == 0) {
+        if (flag == 0) {
           ListenerSet listenerSet = sessionStateTracker.sessionManager;
           synchronized (listenerSet) {
             listenerSet.listener.getClass();
@@ -400,7 +400,7 @@ public final class CallbackAdapter
             }
             listenerSet.updateSessions(trackedEvent2);
           }
-        } else if (b2 == 11) {
+        } else if (flag == 11) {
           sessionStateTracker.sessionManager.handleDiscontinuity(
               trackedEvent2, sessionStateTracker.discontinuityReason);
         } else {
@@ -411,7 +411,7 @@ public final class CallbackAdapter
       // offset from startTimeMs.
       long elapsedRealtime = SystemClock.elapsedRealtime();
       if (set.flags.get(0)) {
-        TrackedEvent trackedEvent3 = (TrackedEvent) sparseArray2.get(0);
+        TrackedEvent trackedEvent3 = (TrackedEvent) eventsByFlag.get(0);
         trackedEvent3.getClass();
         if (sessionStateTracker.metricsBuilder != null) {
           sessionStateTracker.updateTimelineMetrics(trackedEvent3.timeline, trackedEvent3.command);
@@ -475,23 +475,23 @@ public final class CallbackAdapter
       V.PlaybackException playbackException = sessionStateTracker.pendingError;
       if (playbackException != null) {
         boolean z = sessionStateTracker.playerState == 4;
-        int i7 = playbackException.errorCode;
+        int errorCode = playbackException.errorCode;
         // Code 1001 is mapped before the cause is looked at.
         ErrorCodeInfo errorCodeInfo;
         // Map the pending error to a metrics error code and sub-error code.
-        if (i7 == 1001) {
+        if (errorCode == 1001) {
           errorCodeInfo = new ErrorCodeInfo(PlaybackErrorEvent.ERROR_PLAYER_REMOTE, 0, 8);
         } else {
           // For a MediaCodecException of type 1, the format support later picks 35 for 0 or 1, 15
           // for 3 and 23 for 2. This applies only when the cause is not an IOException; other
           // values fall through to the cause checks.
-          boolean z2 = false;
-          int i2;
+          boolean rendererError = false;
+          int formatSupport;
           if (playbackException instanceof MediaCodecException) {
-            z2 = ((MediaCodecException) playbackException).type == 1;
-            i2 = ((MediaCodecException) playbackException).rendererFormatSupport;
+            rendererError = ((MediaCodecException) playbackException).type == 1;
+            formatSupport = ((MediaCodecException) playbackException).rendererFormatSupport;
           } else {
-            i2 = 0;
+            formatSupport = 0;
           }
           // Every other error must carry a cause, because getClass throws NullPointerException
           // when it is null.
@@ -507,18 +507,18 @@ public final class CallbackAdapter
                   PlaybackErrorEvent.ERROR_IO_BAD_HTTP_STATUS, responseCode, 8);
             } else if (!(cause instanceof ProtocolException)
                 && !(cause instanceof V.MediaParseException)) {
-              boolean z3 = cause instanceof HttpStatusException;
+              boolean httpStatusError = cause instanceof HttpStatusException;
               // With network type 1 the error is 3. Otherwise the inner cause decides:
               // UnknownHostException gives 6, SocketTimeoutException 7, an HttpStatusException of
               // type 1 gives 4, and anything else 8. The inner-cause checks are tried first.
-              if (z3 || (cause instanceof ConnectionException)) {
+              if (httpStatusError || (cause instanceof ConnectionException)) {
                 if (NetworkMonitor.getInstance(sessionStateTracker.context).getNetworkType() != 1) {
                   Throwable cause2 = cause.getCause();
                   int networkErrorCode = cause2 instanceof UnknownHostException
                       ? PlaybackErrorEvent.ERROR_IO_DNS_FAILED
                       : cause2 instanceof SocketTimeoutException
                       ? PlaybackErrorEvent.ERROR_IO_CONNECTION_TIMEOUT
-                      : z3 && ((HttpStatusException) cause).type == 1
+                      : httpStatusError && ((HttpStatusException) cause).type == 1
                       ? PlaybackErrorEvent.ERROR_IO_NETWORK_CONNECTION_FAILED
                       : PlaybackErrorEvent.ERROR_IO_CONNECTION_CLOSED;
                   errorCodeInfo = new ErrorCodeInfo(networkErrorCode, 0, 8);
@@ -526,7 +526,7 @@ public final class CallbackAdapter
                   errorCodeInfo = new ErrorCodeInfo(
                       PlaybackErrorEvent.ERROR_IO_NETWORK_UNAVAILABLE, 0, 8);
                 }
-              } else if (i7 == 1002) {
+              } else if (errorCode == 1002) {
                 errorCodeInfo = new ErrorCodeInfo(
                     PlaybackErrorEvent.ERROR_PLAYER_BEHIND_LIVE_WINDOW, 0, 8);
               } else if (cause instanceof DrmException) {
@@ -594,13 +594,13 @@ public final class CallbackAdapter
                   0,
                   8);
             }
-          } else if (z2 && (i2 == 0 || i2 == 1)) {
+          } else if (rendererError && (formatSupport == 0 || formatSupport == 1)) {
             errorCodeInfo = new ErrorCodeInfo(
                 PlaybackErrorEvent.ERROR_DECODING_FORMAT_UNSUPPORTED, 0, 8);
-          } else if (z2 && i2 == 3) {
+          } else if (rendererError && formatSupport == 3) {
             errorCodeInfo = new ErrorCodeInfo(
                 PlaybackErrorEvent.ERROR_DECODING_FORMAT_EXCEEDS_CAPABILITIES, 0, 8);
-          } else if (z2 && i2 == 2) {
+          } else if (rendererError && formatSupport == 2) {
             errorCodeInfo = new ErrorCodeInfo(
                 PlaybackErrorEvent.ERROR_DRM_SCHEME_UNSUPPORTED, 0, 8);
           } else if (cause instanceof DecoderException) {
@@ -667,36 +667,36 @@ public final class CallbackAdapter
       // unavailable one has its current format cleared.
       if (set.flags.get(2)) {
         CommandAvailability commandAvailability = player.getCurrentTracks();
-        boolean a = commandAvailability.isAvailable(2);
-        boolean a2 = commandAvailability.isAvailable(1);
-        boolean a3 = commandAvailability.isAvailable(3);
-        if (a || a2 || a3) {
-          if (!a && !Objects.equals(sessionStateTracker.currentVideoFormat, null)) {
-            int i11 = sessionStateTracker.currentVideoFormat == null ? 1 : 0;
+        boolean videoAvailable = commandAvailability.isAvailable(2);
+        boolean audioAvailable = commandAvailability.isAvailable(1);
+        boolean textAvailable = commandAvailability.isAvailable(3);
+        if (videoAvailable || audioAvailable || textAvailable) {
+          if (!videoAvailable && !Objects.equals(sessionStateTracker.currentVideoFormat, null)) {
+            int reason = sessionStateTracker.currentVideoFormat == null ? 1 : 0;
             sessionStateTracker.currentVideoFormat = null;
-            sessionStateTracker.reportTrackChange(1, elapsedRealtime, null, i11);
+            sessionStateTracker.reportTrackChange(1, elapsedRealtime, null, reason);
           }
-          if (!a2 && !Objects.equals(sessionStateTracker.currentAudioFormat, null)) {
-            int i12 = sessionStateTracker.currentAudioFormat == null ? 1 : 0;
+          if (!audioAvailable && !Objects.equals(sessionStateTracker.currentAudioFormat, null)) {
+            int reason = sessionStateTracker.currentAudioFormat == null ? 1 : 0;
             sessionStateTracker.currentAudioFormat = null;
-            sessionStateTracker.reportTrackChange(0, elapsedRealtime, null, i12);
+            sessionStateTracker.reportTrackChange(0, elapsedRealtime, null, reason);
           }
-          if (!a3 && !Objects.equals(sessionStateTracker.currentTextFormat, null)) {
-            int i13 = sessionStateTracker.currentTextFormat == null ? 1 : 0;
+          if (!textAvailable && !Objects.equals(sessionStateTracker.currentTextFormat, null)) {
+            int reason = sessionStateTracker.currentTextFormat == null ? 1 : 0;
             sessionStateTracker.currentTextFormat = null;
-            sessionStateTracker.reportTrackChange(2, elapsedRealtime, null, i13);
+            sessionStateTracker.reportTrackChange(2, elapsedRealtime, null, reason);
           }
         }
       }
       // A pending video format is applied only when isReadyToReport allows it and its width is
       // not -1. Otherwise it stays pending for a later update.
       if (sessionStateTracker.isReadyToReport(sessionStateTracker.pendingVideoFormat)) {
-        V.Format format = (V.Format) sessionStateTracker.pendingVideoFormat.format;
+        V.Format format = sessionStateTracker.pendingVideoFormat.format;
         if (format.width != -1) {
           if (!Objects.equals(sessionStateTracker.currentVideoFormat, format)) {
-            int i14 = sessionStateTracker.currentVideoFormat == null ? 1 : 0;
+            int reason = sessionStateTracker.currentVideoFormat == null ? 1 : 0;
             sessionStateTracker.currentVideoFormat = format;
-            sessionStateTracker.reportTrackChange(1, elapsedRealtime, format, i14);
+            sessionStateTracker.reportTrackChange(1, elapsedRealtime, format, reason);
           }
           sessionStateTracker.pendingVideoFormat = null;
         }
@@ -704,20 +704,20 @@ public final class CallbackAdapter
       // Audio and text formats have no such check. The pending value is cleared whether or not it
       // differed, and only a change is reported.
       if (sessionStateTracker.isReadyToReport(sessionStateTracker.pendingAudioFormat)) {
-        V.Format format2 = (V.Format) sessionStateTracker.pendingAudioFormat.format;
+        V.Format format2 = sessionStateTracker.pendingAudioFormat.format;
         if (!Objects.equals(sessionStateTracker.currentAudioFormat, format2)) {
-          int i15 = sessionStateTracker.currentAudioFormat == null ? 1 : 0;
+          int reason = sessionStateTracker.currentAudioFormat == null ? 1 : 0;
           sessionStateTracker.currentAudioFormat = format2;
-          sessionStateTracker.reportTrackChange(0, elapsedRealtime, format2, i15);
+          sessionStateTracker.reportTrackChange(0, elapsedRealtime, format2, reason);
         }
         sessionStateTracker.pendingAudioFormat = null;
       }
       if (sessionStateTracker.isReadyToReport(sessionStateTracker.pendingTextFormat)) {
-        V.Format format3 = (V.Format) sessionStateTracker.pendingTextFormat.format;
+        V.Format format3 = sessionStateTracker.pendingTextFormat.format;
         if (!Objects.equals(sessionStateTracker.currentTextFormat, format3)) {
-          int i16 = sessionStateTracker.currentTextFormat == null ? 1 : 0;
+          int reason = sessionStateTracker.currentTextFormat == null ? 1 : 0;
           sessionStateTracker.currentTextFormat = format3;
-          sessionStateTracker.reportTrackChange(2, elapsedRealtime, format3, i16);
+          sessionStateTracker.reportTrackChange(2, elapsedRealtime, format3, reason);
         }
         sessionStateTracker.pendingTextFormat = null;
       }
@@ -782,49 +782,49 @@ public final class CallbackAdapter
       // unless the previous state was 0, which is kept. Any other state keeps the previous value.
       // Example: state 3, playing, no suppression gives 3.
       int playbackState = player.getPlaybackState();
-      boolean z4 = sessionStateTracker.isSeeking;
-      int i17 = PlaybackStateEvent.STATE_STOPPED;
+      boolean seeking = sessionStateTracker.isSeeking;
+      int newState = PlaybackStateEvent.STATE_STOPPED;
       // Derive the metrics playback state from the player state and the previous metrics state.
-      if (z4) {
-        i17 = PlaybackStateEvent.STATE_SEEKING;
+      if (seeking) {
+        newState = PlaybackStateEvent.STATE_SEEKING;
       } else {
         if (sessionStateTracker.hasFatalError) {
-          i17 = PlaybackStateEvent.STATE_FAILED;
+          newState = PlaybackStateEvent.STATE_FAILED;
         } else if (playbackState != 4) {
           if (playbackState == 2) {
-            int i18 = sessionStateTracker.metricsState;
-            if (i18 != PlaybackStateEvent.STATE_NOT_STARTED
-                && i18 != PlaybackStateEvent.STATE_JOINING_FOREGROUND
-                && i18 != PlaybackStateEvent.STATE_STOPPED) {
+            int previousState = sessionStateTracker.metricsState;
+            if (previousState != PlaybackStateEvent.STATE_NOT_STARTED
+                && previousState != PlaybackStateEvent.STATE_JOINING_FOREGROUND
+                && previousState != PlaybackStateEvent.STATE_STOPPED) {
               if (!player.getPlayWhenReady()) {
-                i17 = PlaybackStateEvent.STATE_PAUSED_BUFFERING;
+                newState = PlaybackStateEvent.STATE_PAUSED_BUFFERING;
               } else if (player.getPlaybackSuppressionReason() != 0) {
-                i17 = PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
+                newState = PlaybackStateEvent.STATE_SUPPRESSED_BUFFERING;
               } else {
-                i17 = PlaybackStateEvent.STATE_BUFFERING;
+                newState = PlaybackStateEvent.STATE_BUFFERING;
               }
             } else {
-              i17 = PlaybackStateEvent.STATE_JOINING_FOREGROUND;
+              newState = PlaybackStateEvent.STATE_JOINING_FOREGROUND;
             }
           } else if (playbackState == 3) {
-            i17 = player.getPlayWhenReady()
+            newState = player.getPlayWhenReady()
                 ? player.getPlaybackSuppressionReason() != 0
                     ? PlaybackStateEvent.STATE_SUPPRESSED
                     : PlaybackStateEvent.STATE_PLAYING
                 : PlaybackStateEvent.STATE_PAUSED;
           } else if (playbackState != 1
               || sessionStateTracker.metricsState == PlaybackStateEvent.STATE_NOT_STARTED) {
-            i17 = sessionStateTracker.metricsState;
+            newState = sessionStateTracker.metricsState;
           }
         } else {
-          i17 = PlaybackStateEvent.STATE_ENDED;
+          newState = PlaybackStateEvent.STATE_ENDED;
         }
       }
-      int i19 = sessionStateTracker.metricsState;
+      int storedState = sessionStateTracker.metricsState;
       // A state event is queued and metricsChanged set only when the derived state differs from
       // the stored one.
-      if (i19 != i17) {
-        sessionStateTracker.metricsState = i17;
+      if (storedState != newState) {
+        sessionStateTracker.metricsState = newState;
         sessionStateTracker.metricsChanged = true;
         PlaybackStateEvent playbackStateEvent = PlaybackStateEventBuilder.newBuilder()
             .setState(sessionStateTracker.metricsState)
@@ -837,7 +837,7 @@ public final class CallbackAdapter
       // handled.
       if (set.flags.get(1028)) {
         ListenerSet sessionManager = sessionStateTracker.sessionManager;
-        TrackedEvent trackedEvent4 = (TrackedEvent) sparseArray2.get(1028);
+        TrackedEvent trackedEvent4 = (TrackedEvent) eventsByFlag.get(1028);
         trackedEvent4.getClass();
         sessionManager.finishAllSessions(trackedEvent4);
       }
@@ -855,16 +855,15 @@ public final class CallbackAdapter
       if (sessionStateHolder.isConnected()) {
         PlaybackState playbackState = sessionStateHolder.sessionPlaybackState;
         PlaybackState playbackState2 = (PlaybackState) this.second;
-        boolean equals = Objects.equals(playbackState, playbackState2);
+        boolean samePlaybackState = Objects.equals(playbackState, playbackState2);
         PlayerState playerState = sessionStateHolder.playerState;
         PlayerState playerState2 = (PlayerState) this.first;
-        boolean equals2 = Objects.equals(playerState, playerState2);
+        boolean samePlayerState = Objects.equals(playerState, playerState2);
         // Nothing is recomputed or sent when both states equal the stored ones.
-        if (!equals || !equals2) {
+        if (!samePlaybackState || !samePlayerState) {
           sessionStateHolder.playerState = playerState2;
-          boolean z = true;
           boolean stateChanged;
-          if (equals) {
+          if (samePlaybackState) {
             stateChanged = false;
           } else {
             sessionStateHolder.sessionPlaybackState = playbackState2;
@@ -878,7 +877,7 @@ public final class CallbackAdapter
           boolean resolvedChanged;
           boolean filteredChanged;
           // Selections are recomputed only when the player state or the merged state changed.
-          if (equals2 && !stateChanged) {
+          if (samePlayerState && !stateChanged) {
             resolvedChanged = false;
             filteredChanged = false;
           } else {
@@ -904,12 +903,12 @@ public final class CallbackAdapter
             sessionStateHolder.listeners.sendEvent(13, playerRunnable);
           }
           ControllerDispatcher dispatcher = sessionStateHolder.dispatcher;
-          if (!equals2) {
+          if (!samePlayerState) {
             dispatcher.dispatch(new PlayerEvent(7, sessionStateHolder, playerState2));
           }
           if (filteredChanged) {
             dispatcher.getClass();
-            Y.Assertions.checkState(Looper.myLooper() != dispatcher.handler.getLooper() ? false : z);
+            Y.Assertions.checkState(Looper.myLooper() == dispatcher.handler.getLooper());
             dispatcher.callback.getClass();
           }
           if (resolvedChanged) {
@@ -926,7 +925,7 @@ public final class CallbackAdapter
       PlayerSession playerSession = sessionStateHolder.pendingPlayerSession;
       MediaItemMetadata metadata = (MediaItemMetadata) this.second;
       PlayerSession playerSession2 = (PlayerSession) this.first;
-      boolean z3 = false;
+      boolean playWhenReadyChanged = false;
       // Incoming info is merged onto parked info only when both a parked session and parked
       // metadata exist.
       if (playerSession != null) {
@@ -954,27 +953,33 @@ public final class CallbackAdapter
       sessionStateHolder.playerSession = playerSession4;
       // Each reason is null when its value did not change. Positions are compared with the
       // incoming session; media item info and timeline are compared with the merged one.
-      Integer valueOf =
+      Integer discontinuityReason =
           (playerSession3.oldPosition.equals(playerSession2.oldPosition)
                   && playerSession3.newPosition.equals(playerSession2.newPosition))
               ? null
               : Integer.valueOf(playerSession4.discontinuityReason);
-      Integer valueOf2 =
+      Integer mediaItemTransitionReason =
           Objects.equals(playerSession3.getMediaItemInfo(), playerSession4.getMediaItemInfo())
               ? null
               : Integer.valueOf(playerSession4.mediaItemTransitionReason);
-      Integer valueOf3 =
+      Integer timelineChangeReason =
           playerSession3.timeline.equals(playerSession4.timeline)
               ? null
               : Integer.valueOf(playerSession4.timelineChangeReason);
-      int i3 = playerSession3.playWhenReadyChangeReason;
-      int i4 = playerSession4.playWhenReadyChangeReason;
+      int previousPlayWhenReadyReason = playerSession3.playWhenReadyChangeReason;
+      int playWhenReadyReason = playerSession4.playWhenReadyChangeReason;
       // The play-when-ready reason is sent when either the reason or the flag changed.
-      if (i3 != i4 || playerSession3.playWhenReady != playerSession4.playWhenReady) {
-        z3 = true;
+      if (previousPlayWhenReadyReason != playWhenReadyReason
+          || playerSession3.playWhenReady != playerSession4.playWhenReady) {
+        playWhenReadyChanged = true;
       }
       sessionStateHolder.notifyPlayerInfoChanged(
-          playerSession3, playerSession4, valueOf3, z3 ? Integer.valueOf(i4) : null, valueOf, valueOf2);
+          playerSession3,
+          playerSession4,
+          timelineChangeReason,
+          playWhenReadyChanged ? Integer.valueOf(playWhenReadyReason) : null,
+          discontinuityReason,
+          mediaItemTransitionReason);
     }
   }
 
