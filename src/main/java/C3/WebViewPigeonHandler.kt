@@ -1,30 +1,30 @@
 package C3
 
-import D3.SslErrorType
 import D3.HostObjectApi
+import D3.SslErrorType
 
+import V.Format
 import V.N_2
 import V.TrackGroup
-import V.Format
 
-import Y.TimedDataReader
 import Y.ReadableBytes
+import Y.TimedDataReader
 
 import Z.ListenerEvent
 
-import app.session.bridge.SessionController
-import app.session.bridge.PositionInfo
-import app.session.bridge.SessionResult
 import app.session.bridge.CommandRequest
-import app.session.bridge.ConnectedSession
-import app.session.bridge.ExtrasChangedTask
-import app.session.bridge.ControllerState
-import app.session.bridge.PlayerCommandReceiver
-import app.session.bridge.ControllerUpdate
 import app.session.bridge.CommandRequestHandler
-import app.session.bridge.ResultDelivery
-import app.session.bridge.PositionRules
+import app.session.bridge.ConnectedSession
+import app.session.bridge.ControllerState
+import app.session.bridge.ControllerUpdate
+import app.session.bridge.ExtrasChangedTask
 import app.session.bridge.Player
+import app.session.bridge.PlayerCommandReceiver
+import app.session.bridge.PositionInfo
+import app.session.bridge.PositionRules
+import app.session.bridge.ResultDelivery
+import app.session.bridge.SessionController
+import app.session.bridge.SessionResult
 
 import b1.CaptionOutputs
 
@@ -47,8 +47,8 @@ import android.view.Surface
 import android.view.View
 import android.webkit.WebStorage
 
-import java.util.Objects
 
+import java.util.Objects
 /** Shared callback whose behaviour is selected by [kind]. */
 class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?) :
     u3.ReplyReceiver, u3.MessageHandler, E3.ViewMatcher, Y.Consumer, ListenerEvent,
@@ -212,8 +212,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                     }
                     // A MediaController is created only when some platform token is available.
                     if (platformToken != null) {
-                        val ctx = impl.context
-                        impl.platformController = MediaController(ctx, platformToken)
+                        impl.platformController = MediaController(impl.context, platformToken)
                     }
                     // If linking to the binder's death fails, the controller is released and
                     // impl.connectedSession stays unset.
@@ -296,8 +295,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                 val api = payload as HostObjectApi
                 // The argument casts sit outside the try, so only failures from the call itself go
                 // back as an error reply.
-                val first = (o as List<*>)[0]
-                val longValue = first as Long
+                val longValue = (o as List<*>)[0] as Long
                 var wrapped: List<*>
                 try {
                     api.registrar.instanceManager.add(longValue, D3.HostObject(api))
@@ -313,10 +311,8 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
             3 -> {
                 val api = payload as HostObjectApi
                 val args = o as List<*>
-                val first = args[0]
-                val longValue = first as Long
-                val second = args[1]
-                val text = second as String
+                val longValue = args[0] as Long
+                val text = args[1] as String
                 var wrapped: List<*>
                 try {
                     api.registrar.instanceManager.add(longValue, D3.NamedHostObject(text, api))
@@ -331,39 +327,34 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
                 val api = payload as HostObjectApi
                 val args = o as List<*>
                 var code = 0
-                val first = args[0]
-                val error = first as SslError
-                val second = args[1]
-                val errorType = second as SslErrorType
+                val error = args[0] as SslError
+                val errorType = args[1] as SslErrorType
                 var wrapped: List<*>
                 try {
                     // Map the error type to the platform SslError code.
-                    when (errorType.ordinal) {
-                        0 -> {
+                    when (errorType) {
+                        SslErrorType.DATE_INVALID -> {
                             code = SslError.SSL_DATE_INVALID
                         }
-                        1 -> {
+                        SslErrorType.EXPIRED -> {
                             code = SslError.SSL_EXPIRED
                         }
-                        2 -> {
+                        SslErrorType.HOST_MISMATCH -> {
                             code = SslError.SSL_IDMISMATCH
                         }
-                        3 -> {
+                        SslErrorType.INVALID -> {
                             code = SslError.SSL_INVALID
                         }
-                        4 -> {
+                        SslErrorType.NOT_YET_VALID -> {
                             code = SslError.SSL_NOTYETVALID
                         }
-                        5 -> {
+                        SslErrorType.UNTRUSTED -> {
                             code = SslError.SSL_UNTRUSTED
                         }
-                        6 -> {
+                        SslErrorType.UNKNOWN -> {
                             // This error type has no native code; the exception is caught below
                             // and returned as an error reply.
                             throw IllegalArgumentException("$errorType doesn't represent a native value.")
-                        }
-                        else -> {
-                            code = -1
                         }
                     }
                     wrapped = H2.SuccessReply.wrap(error.hasError(code))
@@ -375,8 +366,7 @@ class WebViewPigeonHandler private constructor(val kind: Int, val payload: Any?)
             }
             else -> {
                 val api = payload as D3.WebStorageHostApi
-                val first = (o as List<*>)[0]
-                val longValue = first as Long
+                val longValue = (o as List<*>)[0] as Long
                 var wrapped: List<*>
                 try {
                     api.registrar.instanceManager.add(longValue, WebStorage.getInstance())
